@@ -1,0 +1,75 @@
+package app.ads.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import o3.o_2;
+import p3.a_2;
+import p3.b_2;
+
+public class VersionInfo extends a_2 {
+    public static final Parcelable.Creator<VersionInfo> CREATOR = new VersionInfoCreator();
+
+    private final String name;
+    private final int legacyVersion;
+    private final long versionCode;
+
+    public VersionInfo(String name, int legacyVersion, long versionCode) {
+        this.name = name;
+        this.legacyVersion = legacyVersion;
+        this.versionCode = versionCode;
+    }
+
+    public VersionInfo(String name, long versionCode) {
+        this.name = name;
+        this.versionCode = versionCode;
+        this.legacyVersion = -1;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public long getVersion() {
+        long version = this.versionCode;
+        if (version == -1) {
+            return (long) this.legacyVersion;
+        } else {
+            return version;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof VersionInfo) {
+            VersionInfo otherVersion = (VersionInfo) other;
+            if (((this.getName() != null && this.getName().equals(otherVersion.getName())) ||
+                    (this.getName() == null && otherVersion.getName() == null)) &&
+                    this.getVersion() == otherVersion.getVersion())
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return o_2.b(new Object[] { this.getName(), this.getVersion() });
+    }
+
+    @Override
+    public final String toString() {
+        o_2.a_2 helper = o_2.c(this);
+        helper.a("name", this.getName());
+        helper.a("version", this.getVersion());
+        return helper.toString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int beginPos = b_2.a(parcel);
+        b_2.r(parcel, 1, this.getName(), false);
+        b_2.l(parcel, 2, this.legacyVersion);
+        b_2.o(parcel, 3, this.getVersion());
+        b_2.b(parcel, beginPos);
+    }
+}

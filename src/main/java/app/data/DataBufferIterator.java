@@ -1,0 +1,41 @@
+package app.data;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import o3.q_2;
+
+public class DataBufferIterator<T> implements Iterator<T>
+{
+    protected final DataBuffer<T> buffer;
+    protected int position;
+
+    public DataBufferIterator(DataBuffer<T> buffer)
+    {
+        this.buffer = q_2.j(buffer);
+        position = -1;
+    }
+
+    @Override
+    public final boolean hasNext()
+    {
+        return position < (buffer.getCount() - 1);
+    }
+
+    @Override
+    public T next()
+    {
+        if (!hasNext())
+        {
+            throw new NoSuchElementException("Cannot advance the iterator beyond " + position);
+        }
+
+        return buffer.get(++position);
+    }
+
+    @Override
+    public final void remove()
+    {
+        throw new UnsupportedOperationException("Cannot remove elements from a DataBufferIterator");
+    }
+}

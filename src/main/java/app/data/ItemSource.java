@@ -1,0 +1,10 @@
+package app.data;
+
+public interface ItemSource<T>
+{
+
+    /**
+     * Gets the item associated with this object.
+     */
+    T getItem();
+}

@@ -1,0 +1,468 @@
+package app.game;
+
+import android.app.Activity;
+import android.app.GameManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.MenuCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.preference.PreferenceManager;
+
+import elnetia.results.ResultCard;
+import elnetia.results.ResultsDialogFragment;
+
+import cards.GameState;
+
+import com.ixteto.elnetia.R;
+import com.ixteto.elnetia.main.MainActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import game.loop.AchievementManager;
+import game.loop.CardLayout;
+import game.loop.GameLoop;
+
+import app.textures.TableRenderer;
+
+import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+
+import ads.InterstitialAds;
+import ads.InterstitialCallback;
+
+/**
+ * Game view
+ */
+public class GameFragment extends Fragment {
+
+    private static final String TAG = "n1.n";
+
+    // latch released once the interstitial is done
+    public CountDownLatch interstitialLatch = new CountDownLatch(1);
+
+    // the table view
+    private TableRenderer tableRenderer;
+
+    // the thread running the game loop
+    private Thread gameThread = null;
+    // the game loop
+    private GameLoop gameLoop = null;
+    // the toolbar
+    private Toolbar toolbar = null;
+    // the number of cards in the deck (observer)
+    private TextView cardCountView;
+
+    private final Handler handler = new Handler();
+    private final TitleTask titleTask = new TitleTask();
+    private final SubtitleTask subtitleTask = new SubtitleTask();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_game, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        cardCountView = view.findViewById(R.id.textViewNumCards);
+        // create the GL view and add it to the layout
+        FrameLayout layout = view.findViewById(R.id.frameLayoutGL);
+        tableRenderer = new TableRenderer(B());
+        layout.addView(tableRenderer);
+
+        // run the game loop
+        gameLoop = new GameLoop(this, tableRenderer);
+        gameThread = new Thread(gameLoop);
+        gameThread.start();
+
+        // set the toolbar
+        setupToolbar(view);
+
+        // log the game start and load the interstitial
+        H1().runOnUiThread(this::showAdAndLogStart);
+    }
+
+    /**
+     * Shows the results dialog; its result triggers the interstitial.
+     */
+    public void showCardPicker() {
+        FragmentActivity activity = B();
+        if (activity == null || activity.isFinishing() || activity.isDestroyed())
+            return;
+
+        // get the game
+        GameState game = GameState.instance;
+        // build the four result entries
+        ArrayList<ResultCard> deck = new ArrayList<>(4);
+        for (int i = 0; i < 4; i++) {
+            ResultCard rc = new ResultCard();
+            rc.setCard(game.getCard(i));
+            deck.add(rc);
+        }
+
+        // spawn dialog
+        FragmentManager fragmentManager = activity.R();
+        if (!fragmentManager.N0() && !fragmentManager.F0()) {
+            FragmentTransaction transaction = fragmentManager.o();
+            // ensure none is on screen
+            Fragment prevDialog = fragmentManager.h0("dialogres");
+            if (prevDialog != null) {
+                transaction.m(prevDialog);
+            }
+            transaction.f(null);
+            // create and show
+            ResultsDialogFragment dialog = ResultsDialogFragment.newInstance(deck);
+            dialog.W1(this, 6564);
+            dialog.o2(fragmentManager, "dialogres");
+        }
+    }
+
+    public void onGameEvent(int eventType, String categoryData, int valueData) {
+    }
+
+    /**
+     * Update the toolbar subtitle.
+     *
+     * @param subtitle2 What to set
+     */
+    public void setSubtitle2(String subtitle2) {
+        subtitleTask.text = subtitle2;
+        handler.post(subtitleTask);
+    }
+
+    /**
+     * Update the toolbar title.
+     *
+     * @param title2 What to set
+     */
+    public void setTitle2(String title2) {
+        titleTask.text = title2;
+        handler.post(titleTask);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        switch (requestCode) {
+            case 6564:
+                InterstitialAds ads = InterstitialAds.getInstance();
+                if (!ads.isReady()) {
+                    // Ad not ready
+                    interstitialLatch.countDown();
+                } else {
+                    // proceed with ad
+                    try {
+                        if (!ads.show(B(), new InterstitialCallback() {
+                            @Override
+                            public void onClosed() {
+                                interstitialLatch.countDown();
+                            }
+
+                            @Override
+                            public void onFailed() {
+                                interstitialLatch.countDown();
+                            }
+                        })) interstitialLatch.countDown();
+                    } catch (Exception e) {
+                        Log.e(TAG, "Interstitial error", e);
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+        R1(true);
+        // watch for number of cards in the deck
+        GameState.instance.deck.addObserver(J1());
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        // clean out the menu
+        menu.clear();
+        inflater.inflate(R.menu.game, menu);
+        MenuCompat.setGroupDividerEnabled(menu, true);
+    }
+
+    @Override
+    public void M0() {
+        super.M0();
+        // make sure the thread will stop here also - it may not be running at all
+        if (gameThread != null && gameThread.isAlive())
+            CardLayout.executor.execute(this::waitForGameThread);
+
+        // notify the target fragment, if any
+        Fragment fragment = k0();
+        if (fragment != null && !fragment.t0() && !fragment.z0()) {
+            fragment.onActivityResult(m0(), Activity.RESULT_CANCELED, null);
+        }
+    }
+
+    @Override
+    public boolean V0(MenuItem item) {
+        final int id = item.getItemId();
+
+        if (id == android.R.id.home) {
+            exitGame(true);
+            return true;
+        } else if (id == R.id.action_rules) {
+            showRules();
+            return true;
+        } else if (id == R.id.action_moves) {
+            showMoves();
+            return true;
+        } else if (id == R.id.action_end_game) {
+            exitGame(true);
+            return true;
+        }
+        return super.V0(item);
+    }
+
+    @Override
+    public void X0() {
+        super.X0();
+        if (toolbar != null) toolbar.setTitle("");
+        // pause OpenGL
+        if (tableRenderer != null) tableRenderer.onPause();
+        // pause the statistics
+        CardLayout.executor.execute(gameLoop.stats::pause);
+    }
+
+    @Override
+    public void c1() {
+        super.c1();
+        // query the game mode
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            H1().getSystemService(GameManager.class).getGameMode();
+        }
+
+        if (tableRenderer != null) tableRenderer.onResume();
+        try {
+            if (toolbar != null) toolbar.setTitle("");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // mark for achievements
+        AchievementManager.instance.attach(H1());
+        // resume the statistics
+        CardLayout.executor.execute(this::notifyGameReady);
+    }
+
+    /**
+     * Update the UI - observer (callback by the view model)
+     */
+    public void updateCardCount() {
+        if (cardCountView != null) {
+            Activity activity;
+            if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+                cardCountView.setText(Integer.toString(GameState.instance.deck.cards.size()));
+            } else if ((activity = B()) != null)
+                activity.runOnUiThread(this::updateCardCount);
+        }
+    }
+
+    /**
+     * Log the game start and load the interstitial.
+     */
+    private void showAdAndLogStart() {
+        Activity activity = B();
+        if (activity == null) return;
+        else if (t0() || activity.isFinishing()) return;
+        logGameStart();
+        InterstitialAds.getInstance().load(activity);
+    }
+
+    private void stopGameAndClose() {
+        try {
+            gameLoop.stop();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        handler.post(this::closeScreen);
+
+    }
+
+    /**
+     * Ask for closing the game view and make sure the engine is signalled and the thread dies
+     *
+     * @param confirm Boolean show confirmation dialog (if true) or exit right now
+     */
+    public void exitGame(boolean confirm) {
+        MainActivity activity = (MainActivity) B();
+        if (activity == null) return;
+        if (!confirm) {
+            // ask the game to stop
+            try {
+                gameLoop.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            FragmentManager fragmentManager = activity.R();
+            if (!z0()) fragmentManager.Y0();
+            return;
+        }
+        new c5.b_2(activity)
+                .E(R.string.question_end_game)
+                .p(android.R.string.ok, this::onExitConfirmed)
+                .J(android.R.string.cancel, null)
+                .C(android.R.drawable.ic_dialog_alert)
+                .w();
+    }
+
+    /**
+     * Close the game screen
+     */
+    private void closeScreen() {
+        if (!z0())
+            V().Y0();
+    }
+
+    private void logGameStart() {
+        Activity activity = B();
+        if (t0() || activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        SharedPreferences prefs = PreferenceManager.b(activity);
+        if (prefs.getBoolean("pref_analyticsoptout", false)) return;
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
+        GameState gameState = GameState.instance;
+        int focusValue = prefs.getInt("pref_deck", 0);
+
+        Bundle bundle = new Bundle();
+        bundle.putString("Level", "lev " + gameState.getLevel());
+        bundle.putString("Deck", "deck " + focusValue);
+        firebaseAnalytics.logEvent("game", bundle);
+    }
+
+    private void setupToolbar(View view) {
+        toolbar = view.findViewById(R.id.toolbar_game);
+        if (toolbar != null) {
+            AppCompatActivity activity = (AppCompatActivity) B();
+            activity.setSupportActionBar(toolbar);
+            toolbar.z(R.menu.game);
+            toolbar.setTitle("");
+            if (activity.d0() != null) {
+                activity.d0().r(true);
+            }
+        }
+    }
+
+    /**
+     * Wait for game thread (and kill it)
+     */
+    private void waitForGameThread() {
+        GameLoop engine = GameLoop.getInstance();
+        if (engine == null) return;
+        // wait for the thread to die
+        for (int i = 0; i < 10; i++) {
+            if (gameThread == null) break;
+            if (!gameThread.isAlive()) break;
+            try {
+                engine.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Log.d(TAG, "InterruptedException", e);
+            }
+        }
+        // interrupt the thread if it is still alive
+        if (gameThread != null && gameThread.isAlive())
+            gameThread.interrupt();
+    }
+
+    private void showMoves() {
+    }
+
+    private void showRules() {
+        Resources resources = b0();
+        Activity activity = B();
+        if (activity == null || z0()) return;
+        else if (activity.isFinishing() || activity.isDestroyed()) return;
+        WebView wv = new WebView(activity.getApplicationContext());
+        wv.loadUrl("file:///android_asset/" + i0(R.string.rulesfile));
+        wv.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView _view, String _url) {
+                _view.loadUrl(_url);
+                return true;
+            }
+        });
+
+        new c5.b_2(activity)
+                .u(resources.getString(R.string.app_name))
+                .v(wv)
+                .w();
+    }
+
+    /**
+     * Resume the game statistics
+     */
+    private void notifyGameReady() {
+        gameLoop.stats.resume(B());
+    }
+
+    static Toolbar getToolbar(GameFragment f) {
+        return f.toolbar;
+    }
+
+    private void onExitConfirmed(DialogInterface dialogInterface, int i) {
+        CardLayout.executor.execute(this::stopGameAndClose);
+    }
+
+    private class TitleTask implements Runnable {
+
+        String text = "";
+
+        @Override
+        public void run() {
+            if (getToolbar(GameFragment.this) != null) {
+                getToolbar(GameFragment.this).setTitle(text);
+            }
+        }
+
+    }
+
+    private class SubtitleTask implements Runnable {
+
+        String text = "";
+
+        @Override
+        public void run() {
+            if (getToolbar(GameFragment.this) != null) {
+                getToolbar(GameFragment.this).setSubtitle(text);
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,190 @@
+package app.rating;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import ui.AppStrings;
+import app.ui.LayoutIds;
+import app.ui.ThemeIds;
+import ui.ViewIds;
+
+/**
+ * List adapter that displays group headers and apps
+ */
+class AppListAdapter extends RecyclerView.Adapter {
+
+    // Activity used when referencing activity-specific values in the click listeners.
+	private final Activity activity;
+    /**
+     * Rows are read straight from catalog.apps by position on every call, so any change to that
+     * list needs a notify.
+     */
+    final AppCatalog catalog;
+    final AdapterView.OnItemClickListener itemSelectListener;
+    private final String footerText;
+
+    public AppListAdapter(Activity a, AppCatalog apps,
+            AdapterView.OnItemClickListener itemSelectListener) {
+        activity = a;
+        catalog = apps;
+        this.itemSelectListener = itemSelectListener;
+        // The footer string is read once, when the adapter is built.
+        this.footerText = a.getString(AppStrings.footer);
+    }
+
+    /**
+     * Header rows set only the title and its background color. Item rows also set the body, the
+     * click tag and the icons.
+     */
+    public void bindItem(AppViewHolder holder, int position) {
+        AppInfo i = (AppInfo) catalog.apps.get(position);
+        if (i.isHeader()) {
+            // Header
+            holder.titleView.setText(i.title);
+            holder.titleView.setBackgroundColor(i.color);
+        } 
+        else {
+            // Item
+            holder.titleView.setText(i.title);
+            // The footer goes on its own line after a sentence end. For example, "Great app"
+            // becomes "Great app.\n" + footer, and "Great app!" becomes "Great app!\n" + footer.
+            // The description must be non-null here.
+            if (i.hasFooter) {
+                StringBuilder sb = new StringBuilder(i.description);
+                if(!i.description.endsWith(".") && !i.description.endsWith("!"))
+                    sb.append(".\n");
+                else sb.append('\n');
+                sb.append(footerText);
+                holder.bodyView.setText(sb);
+            }
+            else {
+                holder.bodyView.setText(i.description);
+            }
+            // The tag carries the position for the shared click listener. It is reset on every
+            // bind because holders are recycled.
+            holder.itemView.setTag(Integer.valueOf(position));
+            holder.itemView.setOnClickListener(itemClickListener);
+            int iconResource = i.iconRes;
+            // The icon alternates by row parity: primary on even rows, secondary on odd rows. Each
+            // branch clears the other view, since a recycled holder may still show it.
+            if (iconResource > 0) {
+                if (position%2 == 0) {
+                    holder.primaryIcon.setImageResource(iconResource);
+                    holder.primaryIcon.setVisibility(View.VISIBLE);
+                    holder.secondaryIcon.setVisibility(View.GONE);
+                    holder.secondaryIcon.setImageDrawable(null);
+                }
+                else {
+                    holder.secondaryIcon.setImageResource(iconResource);
+                    holder.secondaryIcon.setVisibility(View.VISIBLE);                   
+                    holder.primaryIcon.setVisibility(View.GONE);
+                    holder.primaryIcon.setImageDrawable(null);
+                }
+            }
+            else {
+                // An iconRes of 0 or less means no icon.
+                holder.primaryIcon.setVisibility(View.GONE);
+                holder.secondaryIcon.setVisibility(View.GONE);
+                holder.primaryIcon.setImageDrawable(null);
+                holder.secondaryIcon.setImageDrawable(null);
+            }
+        }
+    }
+    
+    /**
+     * Only titleView is set here; bodyView and the icons stay null. That is why bindItem touches
+     * only the title for headers.
+     */
+    private AppViewHolder createHeader(ViewGroup parent) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View v = inflater.inflate(LayoutIds.iconLayout, parent, false);
+        AppViewHolder holder = new AppViewHolder(v);
+        holder.titleView = v.findViewById(ViewIds.titleView);
+        holder.titleView .setTextColor(Color.WHITE);
+        v.setTag(holder);    
+        return holder;
+    }
+
+    @Override
+    public AppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // viewType 0 selects the header layout; any other value selects the item layout. Headers
+        // must report 0, or bindItem would use fields that are null.
+        if (viewType == 0) {
+            return createHeader(parent);
+        }
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View v = inflater.inflate(LayoutIds.listLayout, parent, false);
+        int textColor = ContextCompat.getColor(parent.getContext(), ThemeIds.firstId);
+        AppViewHolder holder = new AppViewHolder(v);
+        holder.titleView = v.findViewById(ViewIds.titleView); 
+        holder.titleView.setTextColor(textColor);
+        holder.bodyView = (MaterialTextView) v.findViewById(ViewIds.bodyView);
+        holder.bodyView.setTextColor(textColor);
+        holder.primaryIcon = v.findViewById(ViewIds.primaryIcon);
+        holder.secondaryIcon = v.findViewById(ViewIds.secondaryIcon);
+        v.setTag(holder);      
+        return holder;
+    }
+    
+    @Override
+    public int getItemCount() {
+        return catalog.apps.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return ((AppInfo) catalog.apps.get(position)).viewType;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((AppViewHolder)holder, position);
+    }
+    
+    private final View.OnClickListener itemClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            // The position comes from the tag set at bind time. parent is passed as null.
+            final int position = ((Integer)view.getTag()).intValue();
+            // pass to the handler in the fragment
+            itemSelectListener.onItemClick(null, view, position,
+                    getItemId(position));
+        }       
+    };
+    
+    private final View.OnClickListener storeClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            Object tag = view.getTag();
+            // Views whose tag is not an AppInfo are ignored.
+            if(!(tag instanceof AppInfo) || getActivity(AppListAdapter.this).isFinishing())
+                return;
+            AppInfo i = (AppInfo) tag;
+            AppListFragment.openInStore(getActivity(AppListAdapter.this), i);
+        }       
+    };
+    
+    private final View.OnClickListener shareClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            Object tag = view.getTag();
+            if(!(tag instanceof AppInfo))
+                return;
+            AppInfo i = (AppInfo) tag;
+            AppListFragment.shareApp(getActivity(AppListAdapter.this), i);
+        }       
+    };
+
+    static Activity getActivity(AppListAdapter adapter) {
+        return adapter.activity;
+    }
+}

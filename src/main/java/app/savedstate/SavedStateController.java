@@ -1,0 +1,90 @@
+package app.savedstate;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.g_2;
+import androidx.savedstate.Recreator;
+import androidx.savedstate.a_2;
+
+/**
+ * Ties one saved state registry to one owner. It must be attached while the owner's lifecycle is
+ * still INITIALIZED.
+ */
+public final class SavedStateController {
+
+  public static final SavedStateController.Factory Companion;
+
+  private final SavedStateOwner owner;
+  private final a_2 savedStateRegistry;
+  private boolean restored;
+
+  private SavedStateController(final SavedStateOwner owner) {
+    super();
+    this.owner = owner;
+    this.savedStateRegistry = new a_2();
+  }
+
+  /**
+   * The first call attaches, so it also needs the INITIALIZED state. Restoring is rejected with
+   * IllegalStateException once the lifecycle has reached STARTED.
+   */
+  public final void performRestore(final Bundle savedState) {
+    if (!this.restored) {
+      attach();
+    }
+    final g_2 lifecycle = this.owner.w();
+    final boolean isAtLeast = lifecycle.b().b(g_2.b_2.STARTED);
+    if (isAtLeast) {
+      final String message = "performRestore cannot be called when owner is " + lifecycle.b();
+      throw new IllegalStateException(message.toString());
+    } else {
+      this.savedStateRegistry.f(savedState);
+    }
+  }
+
+  public final void performSave(final Bundle outBundle) {
+    this.savedStateRegistry.g(outBundle);
+  }
+
+  /**
+   * This is only valid while the lifecycle is INITIALIZED. It sets restored, so performRestore
+   * does not attach a second time. A later explicit call throws.
+   */
+  public final void attach() {
+    final g_2 lifecycle = this.owner.w();
+    final boolean isInitialized = lifecycle.b() == g_2.b_2.INITIALIZED;
+    if (!isInitialized) {
+      final String message = "Restarter must be created only during owner's initialization stage";
+      throw new IllegalStateException(message.toString());
+    } else {
+      lifecycle.a(new Recreator(this.owner));
+      this.savedStateRegistry.e(lifecycle);
+      this.restored = true;
+    }
+  }
+
+  @SuppressWarnings("unused")
+  public final a_2 getSavedStateRegistry() {
+    return this.savedStateRegistry;
+  }
+
+  public static final class Factory {
+    private Factory() {
+      super();
+    }
+    public final SavedStateController create(final SavedStateOwner owner) {
+      return new SavedStateController(owner);
+    }
+  }
+
+  static {
+    Companion = new Factory();
+  }
+
+  /**
+   * Static shortcut for Companion.create.
+   */
+  public static SavedStateController create(SavedStateOwner owner) {
+    return Companion.create(owner);
+  }
+}

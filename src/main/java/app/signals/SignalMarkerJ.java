@@ -1,0 +1,8 @@
+package app.signals;
+
+/**
+ * Declares no methods, so any members come only from a7.c_2.
+ */
+public interface SignalMarkerJ extends a7.c_2 {
+
+}

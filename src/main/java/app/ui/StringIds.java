@@ -1,0 +1,9 @@
+package app.ui;
+
+@SuppressWarnings("unused")
+public abstract class StringIds{
+  /**
+   * Resource ids are held as literal ints rather than R references.
+   */
+  public static final int stringId = 2131952050;
+}

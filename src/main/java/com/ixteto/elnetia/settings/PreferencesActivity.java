@@ -1,0 +1,71 @@
+package com.ixteto.elnetia.settings;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceScreen;
+
+import com.ixteto.elnetia.R;
+
+public class PreferencesActivity extends AppCompatActivity implements PreferenceFragmentCompat.OnPreferenceStartScreenCallback
+ {
+    private void navigateBack(View v) {
+
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 0) { finish(); }
+        else{ getSupportFragmentManager().Y0(); }
+    }
+
+    private void setupToolbar() {
+        Toolbar toolbar = findViewById(R.id.toolbar_settings);
+
+        if (toolbar != null) {
+
+            setSupportActionBar(toolbar);
+
+            toolbar.setTitle(R.string.preferences);
+
+            if (getSupportActionBar() != null) { getSupportActionBar().r(true); }
+
+            final PreferencesActivity that = this;
+
+            toolbar.setNavigationOnClickListener((v) -> that.navigateBack(v));
+        }
+    }
+
+    @Override
+    public boolean onPreferenceStartScreen(PreferenceFragmentCompat caller, PreferenceScreen pref)
+    {
+        Fragment f = new PreferencesFragment();
+        Bundle   b = new Bundle();
+
+        b.putString(PreferenceFragmentCompat.ARG_PREFERENCE_ROOT, pref.getKey());
+
+        f.P1(b);
+        getSupportFragmentManager().beginTransaction().b(R.id.fragment_container_view, f,pref.getKey()).addToBackStack(pref.getKey()).g();
+
+        return true;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+
+        setContentView(R.layout.activity_settings);
+
+        setupToolbar();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Toolbar toolbar = findViewById(R.id.toolbar_settings);
+        if (toolbar != null) {
+            toolbar.setTitle(R.string.preferences);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package games.internal;
+
+import ipc.CallbacksStub;
+
+/**
+ * Holds the Dispatcher it was created with and adds nothing to CallbacksStub.
+ */
+final class ClientAdapter extends CallbacksStub
+{
+    final Dispatcher client;
+
+    ClientAdapter(Dispatcher dispatcher) {
+        this.client = dispatcher;
+    }
+}

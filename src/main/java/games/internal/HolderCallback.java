@@ -1,0 +1,19 @@
+package games.internal;
+
+import results.ResultSink;
+import util.Checks;
+
+/**
+ * Base for callbacks that hand their result to a ResultSink through deliver.
+ */
+abstract class HolderCallback extends DataCallbackAdapter {
+    private final ResultSink holder;
+
+    HolderCallback(ResultSink resultSink) {
+        this.holder = (ResultSink) Checks.checkNotNull(resultSink, "Holder must not be null");
+    }
+
+    final void deliver(Object obj) {
+        this.holder.accept(obj);
+    }
+}

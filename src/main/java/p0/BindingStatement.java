@@ -1,0 +1,24 @@
+package p0;
+
+import androidx.room.RoomDatabase;
+
+import t0.SqlStatement;
+
+public abstract class BindingStatement extends SharedStatement {
+
+    public BindingStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    protected abstract void bind(SqlStatement statement, Object obj);
+
+    public final void execute(Object obj) {
+        SqlStatement stmt = this.acquire();
+        try {
+            bind(stmt, obj);
+            stmt.execute();
+        } finally {
+            this.release(stmt);
+        }
+    }
+}
