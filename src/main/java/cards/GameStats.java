@@ -12,7 +12,37 @@ public class GameStats {
     private int bonus;
     private int victories;
 
+    // where the counters are kept while a game runs
+    private Context context;
+
     public GameStats() {
+    }
+
+    /** A game screen shows: the counters are read. */
+    public void resume(final Context context) {
+        this.context = context.getApplicationContext();
+        load(this.context);
+    }
+
+    /** The game screen hides: the counters are kept. */
+    public void pause() {
+        if (context != null) save(context);
+    }
+
+    public void startRound(String playerId) {
+        ++score;
+    }
+
+    public void recordTrick(String playerId) {
+        ++points;
+    }
+
+    public void recordPlay(String playerId) {
+        addMove();
+    }
+
+    public void recordWin(String playerId) {
+        addVictory();
     }
 
     public void load(final Context context) {

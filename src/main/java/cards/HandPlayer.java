@@ -17,7 +17,7 @@ public final class HandPlayer {
 
     public String name;
     public final Card[] cards = new Card[3];
-    public final ArrayList takenCards = new ArrayList();
+    public final ArrayList<Card> takenCards = new ArrayList<>();
     public int takenValue;
 
     public float weightA = 0.0F;
@@ -62,7 +62,7 @@ public final class HandPlayer {
     }
 
     private Card pickLevelOne() {
-        int i = GameState.current.phase;
+        int i = GameState.instance.turnIndex;
         int i_sum_pv = 0;
         int i_max_str = -1;
         int i_min_str = 1000000;
@@ -80,7 +80,7 @@ public final class HandPlayer {
             // leading: weakest card worth less than 10 points, else weakest card
             for (int i2 = 0; i2 < 3; i2++) {
                 if (this.cards[i2] != null) {
-                    int i_current_str = GameState.current.strength(this.cards[i2]);
+                    int i_current_str = GameState.instance.strength(this.cards[i2]);
                     int i_current_pv = GameState.pointValues[this.cards[i2].rank - 1];
                     if (i_current_str < i_min_pv && i_current_pv < 10) {
                         i_min_pv = i_current_str;
@@ -99,15 +99,15 @@ public final class HandPlayer {
                 return this.cards[i_min_str_card_index];
             }
         }
-        for (Object obj : GameState.current.table) { // for each card on the
+        for (Object obj : GameState.instance.table) { // for each card on the
             // table
             Card card4 = (Card) obj;
             i_sum_pv += GameState.pointValues[card4.rank - 1];
-            i_max_str = Math.max(i_max_str, GameState.current.strength(card4));
+            i_max_str = Math.max(i_max_str, GameState.instance.strength(card4));
         }
         for (int i3 = 0; i3 < 3; i3++) {
             if (this.cards[i3] != null) {
-                int i_s = GameState.current.strength(this.cards[i3]);
+                int i_s = GameState.instance.strength(this.cards[i3]);
                 f_cw = i_s;
                 f_w = f_cw;
                 if (f_w < f_min_w) {
@@ -123,13 +123,13 @@ public final class HandPlayer {
         if (i_sum_pv == 0) {
             return this.cards[i_min_w_index]; // weakest card
         }
-        if (i == GameState.current.turn()) {
+        if (i == GameState.instance.getNumPlayers()) {
             int i_last_index = -1;
             i_min_str = -1;
             for (int i3 = 0; i3 < 3; i3++) {
                 if (this.cards[i3] != null
-                        && this.cards[i3].suit != GameState.current.trumpSuit) {
-                    int i4 = GameState.current.strength(this.cards[i3]);
+                        && this.cards[i3].suit != GameState.instance.trumpSuit) {
+                    int i4 = GameState.instance.strength(this.cards[i3]);
                     if (i4 < i_min_str) {
                         i_last_index = i3;
                         i_min_str = i4;
@@ -148,8 +148,8 @@ public final class HandPlayer {
             i_min_str = -1;
             for (int i3 = 0; i3 < 3; i3++) {
                 if (this.cards[i3] != null
-                        && this.cards[i3].suit == GameState.current.trumpSuit) {
-                    int i4 = GameState.current.strength(this.cards[i3]);
+                        && this.cards[i3].suit == GameState.instance.trumpSuit) {
+                    int i4 = GameState.instance.strength(this.cards[i3]);
                     if (i4 > i_min_str && i4 > i_max_str) {
                         i_last_index = i3;
                         i_min_str = i4;
@@ -167,8 +167,8 @@ public final class HandPlayer {
             i_min_str = -1;
             for (int i3 = 0; i3 < 3; i3++) {
                 if (this.cards[i3] != null
-                        && this.cards[i3].suit == GameState.current.trumpSuit) {
-                    int i4 = GameState.current.strength(this.cards[i3]);
+                        && this.cards[i3].suit == GameState.instance.trumpSuit) {
+                    int i4 = GameState.instance.strength(this.cards[i3]);
                     if (i4 > i_min_str && i4 > i_max_str) {
                         i_last_index = i3;
                         i_min_str = i4;
@@ -186,7 +186,7 @@ public final class HandPlayer {
     }
 
     private Card pickBalanced() {
-        GameState game = GameState.current;
+        GameState game = GameState.instance;
         int i_t_points = 0;
         int i_tr_str = -1;
         for (Object obj : game.table) { // for each card on the table
@@ -210,7 +210,7 @@ public final class HandPlayer {
         int i_tmp_c_st = 10000;
         int i_dm1 = -1;
 
-        if (game.phase == 0) { // in case of start, avoid dangerous cards
+        if (game.turnIndex == 0) { // in case of start, avoid dangerous cards
             for (int k = 0; k < 3; ++k) {
                 if (cards[k] != null) {
                     // if added not-ace card
@@ -244,7 +244,7 @@ public final class HandPlayer {
             // no cards? unreachable
         }
 
-        boolean b_last_play = game.phase == 3;
+        boolean b_last_play = game.turnIndex == 3;
         // last card is the simple case, avoid high-points cards and play just
         // above
         if (b_last_play) {
@@ -373,7 +373,7 @@ public final class HandPlayer {
     private Card findOwnSuitBest() {
         int best_s = 0, s;
         Card ret = null;
-        GameState game = GameState.current;
+        GameState game = GameState.instance;
         for (int k = 0; k < 3; ++k) {
             if (this.cards[k] != null) {
                 int i_ro = suitOf(this.cards[k]);
@@ -391,7 +391,7 @@ public final class HandPlayer {
     private Card findOtherSuitBest() {
         int best_s = -1, s;
         Card ret = null;
-        GameState game = GameState.current;
+        GameState game = GameState.instance;
         for (int k = 0; k < 3; ++k) {
             if (this.cards[k] != null) {
                 int i_ro = suitOf(this.cards[k]);
@@ -409,9 +409,9 @@ public final class HandPlayer {
     // four players: try to beat or cover the partner's card on the table,
     // null when no such move applies
     private Card pickRecapture() {
-        GameState game = GameState.current;
+        GameState game = GameState.instance;
         int pi, ti, ui;
-        switch (game.leader) {
+        switch (game.activePlayer) {
             case 0:
                 pi = 2;
                 ti = 1;
@@ -434,9 +434,9 @@ public final class HandPlayer {
                 break;
         }
 
-        Card partner = game.tableCards[pi];
-        Card teammate = game.tableCards[ti];
-        Card nemy = game.tableCards[ui];
+        Card partner = game.trickCards[pi];
+        Card teammate = game.trickCards[ti];
+        Card nemy = game.trickCards[ui];
         int dchecks = 0;
         int ps = -1, ts = -1, ns = -1;
         if (partner != null)
@@ -476,15 +476,13 @@ public final class HandPlayer {
             if (dchecks > 0 && suitOf(partner) == game.trumpSuit) {
                 // check if i might kill the other players with non trump
                 Card tc = findOtherSuitBest();
-                int s = game.strength(tc);
-                if (tc != null && Math.max(ps, s) > max_ds) {
+                if (tc != null && Math.max(ps, game.strength(tc)) > max_ds) {
                     return tc;
                 }
                 return null;
             } else if (dchecks > 0) {
                 Card tc = findOwnSuitBest();
-                int s = game.strength(tc);
-                if (tc != null && Math.max(ps, s) > max_ds) {
+                if (tc != null && Math.max(ps, game.strength(tc)) > max_ds) {
                     return tc;
                 }
             }
@@ -507,7 +505,7 @@ public final class HandPlayer {
     private Card findOwnSuitAbove(int limit) {
         int best_s = 99999999, s;
         Card ret = null;
-        GameState game = GameState.current;
+        GameState game = GameState.instance;
         for (int k = 0; k < 3; ++k) {
             if (this.cards[k] != null) {
                 s = game.strength(this.cards[k]);
@@ -524,7 +522,7 @@ public final class HandPlayer {
 
     private boolean isHighValueOwn(Card card) {
         int i_suit = card.suit;
-        GameState game = GameState.current;
+        GameState game = GameState.instance;
         int i_rank_translated = card.rank - 1;
         return GameState.pointValues[i_rank_translated] > 9
                 && i_suit == game.trumpSuit;
@@ -532,14 +530,14 @@ public final class HandPlayer {
 
     public Card pickCard() {
         Card ret;
-        GameState game = GameState.current;
-        if (game.turn() == 4) {
+        GameState game = GameState.instance;
+        if (game.getNumPlayers() == 4) {
             Card tc = pickRecapture();
             if (tc != null)
                 return tc;
         }
         try {
-            switch (game.level()) {
+            switch (game.getLevel()) {
                 case 2:
                     ret = pickBalanced();
                     break;

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
+import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,6 +40,7 @@ import cards.GameState;
 import com.ixteto.elnetia.R;
 import com.ixteto.elnetia.main.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import game.loop.AchievementManager;
 import game.loop.CardLayout;
@@ -47,10 +49,14 @@ import game.loop.GameLoop;
 import app.textures.TableRenderer;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
-import ads.InterstitialAds;
-import ads.InterstitialCallback;
+import app.interstitial.FullScreenCallback;
+import app.interstitial.InterstitialManager;
 
 /**
  * Game view
@@ -77,6 +83,8 @@ public class GameFragment extends Fragment {
     private final Handler handler = new Handler();
     private final TitleTask titleTask = new TitleTask();
     private final SubtitleTask subtitleTask = new SubtitleTask();
+    // the moves of the current hand, for the moves list
+    private final List<Map<String, Object>> moves = Collections.synchronizedList(new ArrayList<>());
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -116,11 +124,12 @@ public class GameFragment extends Fragment {
 
         // get the game
         GameState game = GameState.instance;
+        moves.clear();
         // build the four result entries
         ArrayList<ResultCard> deck = new ArrayList<>(4);
         for (int i = 0; i < 4; i++) {
             ResultCard rc = new ResultCard();
-            rc.setCard(game.getCard(i));
+            rc.setCard(game.getPlayer(i));
             deck.add(rc);
         }
 
@@ -141,7 +150,22 @@ public class GameFragment extends Fragment {
         }
     }
 
+    /**
+     * A move of the game: a card played or a trick taken, with its icon; -1 announces a turn.
+     */
     public void onGameEvent(int eventType, String categoryData, int valueData) {
+        if (eventType == -1) return;
+        Map<String, Object> move = new HashMap<>();
+        move.put("icon", eventType);
+        move.put("text", categoryData);
+        moves.add(move);
+    }
+
+    /**
+     * The human player's name: the statistics and scores are kept under it.
+     */
+    public String getPlayerId() {
+        return GameState.instance.getPlayer(0).name;
     }
 
     /**
@@ -168,21 +192,21 @@ public class GameFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 6564:
-                InterstitialAds ads = InterstitialAds.getInstance();
-                if (!ads.isReady()) {
+                InterstitialManager ads = InterstitialManager.getInstance();
+                if (!ads.isLoaded()) {
                     // Ad not ready
                     interstitialLatch.countDown();
                 } else {
                     // proceed with ad
                     try {
-                        if (!ads.show(B(), new InterstitialCallback() {
+                        if (!ads.show(B(), new FullScreenCallback() {
                             @Override
-                            public void onClosed() {
+                            public void onAdDismissed() {
                                 interstitialLatch.countDown();
                             }
 
                             @Override
-                            public void onFailed() {
+                            public void onAdFailedToShow() {
                                 interstitialLatch.countDown();
                             }
                         })) interstitialLatch.countDown();
@@ -296,7 +320,7 @@ public class GameFragment extends Fragment {
         if (activity == null) return;
         else if (t0() || activity.isFinishing()) return;
         logGameStart();
-        InterstitialAds.getInstance().load(activity);
+        InterstitialManager.getInstance().preload(activity);
     }
 
     private void stopGameAndClose() {
@@ -400,7 +424,21 @@ public class GameFragment extends Fragment {
             gameThread.interrupt();
     }
 
+    /**
+     * Lists the moves of the current hand with their icons.
+     */
     private void showMoves() {
+        Activity activity = getActivity();
+        if (activity == null) return;
+        SimpleAdapter adapter;
+        synchronized (moves) {
+            adapter = new SimpleAdapter(activity, new ArrayList<>(moves), android.R.layout.activity_list_item,
+                    new String[]{"icon", "text"}, new int[]{android.R.id.icon, android.R.id.text1});
+        }
+        new MaterialAlertDialogBuilder(activity)
+                .setTitle(getString(R.string.moves_of_hand))
+                .setAdapter(adapter, null)
+                .show();
     }
 
     private void showRules() {

@@ -2,7 +2,7 @@ package app.savedstate;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.savedstate.Recreator;
 import androidx.savedstate.a_2;
 
@@ -32,10 +32,10 @@ public final class SavedStateController {
     if (!this.restored) {
       attach();
     }
-    final g_2 lifecycle = this.owner.w();
-    final boolean isAtLeast = lifecycle.b().b(g_2.b_2.STARTED);
+    final Lifecycle lifecycle = this.owner.getLifecycle();
+    final boolean isAtLeast = lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     if (isAtLeast) {
-      final String message = "performRestore cannot be called when owner is " + lifecycle.b();
+      final String message = "performRestore cannot be called when owner is " + lifecycle.getCurrentState();
       throw new IllegalStateException(message.toString());
     } else {
       this.savedStateRegistry.f(savedState);
@@ -51,13 +51,13 @@ public final class SavedStateController {
    * does not attach a second time. A later explicit call throws.
    */
   public final void attach() {
-    final g_2 lifecycle = this.owner.w();
-    final boolean isInitialized = lifecycle.b() == g_2.b_2.INITIALIZED;
+    final Lifecycle lifecycle = this.owner.getLifecycle();
+    final boolean isInitialized = lifecycle.getCurrentState() == Lifecycle.State.INITIALIZED;
     if (!isInitialized) {
       final String message = "Restarter must be created only during owner's initialization stage";
       throw new IllegalStateException(message.toString());
     } else {
-      lifecycle.a(new Recreator(this.owner));
+      lifecycle.addObserver(new Recreator(this.owner));
       this.savedStateRegistry.e(lifecycle);
       this.restored = true;
     }

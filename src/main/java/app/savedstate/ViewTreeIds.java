@@ -1,5 +1,7 @@
 package app.savedstate;
 
+import com.ixteto.elnetia.R;
+
 /**
  * Tag key under which a view stores its saved state owner.
  */

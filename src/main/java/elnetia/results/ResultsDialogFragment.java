@@ -21,6 +21,7 @@ import com.ixteto.elnetia.R;
 import cards.GameState;
 import cards.HandPlayer;
 import com.ixteto.elnetia.main.MainActivity;
+import com.ixteto.elnetia.settings.ImageListAdapter;
 import elnetia.render.Card;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -267,14 +268,14 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
         @Override
         public void onCardClick(int position) {
             GameState game = GameState.instance;
-            if (position < 0 || position >= 4 || game.playerAt(position).type == 0) {
+            if (position < 0 || position >= 4 || game.getPlayer(position).type == 0) {
                 return;
             }
 
             AlertDialog.Builder mDialog = new AlertDialog.Builder(B(),
                     R.style.AppTheme_AlertDialog);
             mDialog.p(android.R.string.ok, null);
-            HandPlayer player = game.playerAt(position);
+            HandPlayer player = game.getPlayer(position);
             mDialog.u(player.name + " (" + player.takenValue + ")");
             int deck = PreferenceManager.getDefaultSharedPreferences(B()).getInt("pref_deck", 0);
 
@@ -283,8 +284,8 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
 
             int i = 0;
             for (Card card : (ArrayList<Card>) player.takenCards) {
-                if (GameState.counts[card.rank - 1] > 0) {
-                    types[i] = card.label + ": " + GameState.counts[card.rank - 1];
+                if (GameState.pointValues[card.rank - 1] > 0) {
+                    types[i] = card.label + ": " + GameState.pointValues[card.rank - 1];
                 } else {
                     types[i] = card.label;
                 }
@@ -292,7 +293,7 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
                 i++;
             }
 
-            CardChoiceAdapter adapter = new CardChoiceAdapter(
+            ImageListAdapter adapter = new ImageListAdapter(
                     B(), types, imgs);
 
             mDialog.setAdapter(adapter, null);
@@ -329,10 +330,10 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
         StringBuilder sb = new StringBuilder(res.getString(R.string.resdlg_winner));
         boolean wininteam0or2 = false;
         GameState game = GameState.instance;
-        if (maxScore == game.playerAt(0).lastRemoved) {
+        if (maxScore == game.getPlayer(0).lastRemoved) {
             wininteam0or2 = true;
         }
-        if (game.playerCount() == 2) {
+        if (game.getNumPlayers() == 2) {
             for (PlayerResult r : (ArrayList<PlayerResult>) results) {
                 if (r.score == maxScore) {
                     sb.append("\n ");
@@ -341,32 +342,32 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
             }
         } else {
             // team game: players 0 and 2 against players 1 and 3
-            int scoreTeam0 = game.playerAt(0).lastRemoved +
-                    game.playerAt(2).lastRemoved;
-            int scoreTeam1 = game.playerAt(1).lastRemoved +
-                    game.playerAt(3).lastRemoved;
+            int scoreTeam0 = game.getPlayer(0).lastRemoved +
+                    game.getPlayer(2).lastRemoved;
+            int scoreTeam1 = game.getPlayer(1).lastRemoved +
+                    game.getPlayer(3).lastRemoved;
             sb.append(" ");
             if (scoreTeam0 > scoreTeam1) {
                 wininteam0or2 = true;
                 sb.append(i0(R.string.team1));
 
                 sb.append("\n   ");
-                HandPlayer player = game.playerAt(0);
+                HandPlayer player = game.getPlayer(0);
                 sb.append(player.name);
 
                 sb.append("\n   ");
-                player = game.playerAt(2);
+                player = game.getPlayer(2);
                 sb.append(player.name);
             } else {
                 wininteam0or2 = false;
                 sb.append(i0(R.string.team2));
 
                 sb.append("\n   ");
-                HandPlayer player = game.playerAt(1);
+                HandPlayer player = game.getPlayer(1);
                 sb.append(player.name);
 
                 sb.append("\n   ");
-                player = game.playerAt(3);
+                player = game.getPlayer(3);
                 sb.append(player.name);
             }
         }
@@ -394,7 +395,7 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
     }
 
     // Falls back to the default deck when the deck is unknown or the index is out of its range.
-    private static int getCardImage(int deck, int c) {
+    public static int getCardImage(int deck, int c) {
         if (deck == 1 && c < deckOneImages.length) {
             return deckOneImages[c];
         }

@@ -25,7 +25,8 @@ import elnetia.render.Card;
 import elnetia.render.ObjectState;
 
 import cards.GameState;
-import cards.Player;
+import cards.GameStats;
+import cards.HandPlayer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -69,14 +70,14 @@ public final class GameLoop implements Runnable {
         this.table = table;
         this.host = host;
 
-        GameState s = GameState.INSTANCE;
+        GameState s = GameState.instance;
         s.tookPoints = false;
 
-        for (int i = 0; i < 4; i++) s.player(i).index = i;
-        s.player(0).type = 1;
+        for (int i = 0; i < 4; i++) s.getPlayer(i).position = i;
+        s.getPlayer(0).type = 1;
 
         // Adjust delays by difficulty
-        int diff = s.difficulty;
+        int diff = s.speed;
         if (diff == 0) {
             dealDelay = 500; moveDelay = 600; playDelay = 900;
             throwDelay = 900; refillDelay = 600; turnDelay = 700;
@@ -93,8 +94,8 @@ public final class GameLoop implements Runnable {
     }
 
     private void dealCards(boolean startOfHand) {
-        GameState s = GameState.INSTANCE;
-        for (int i = 0; i < 4; i++) s.tableCards[i] = null;
+        GameState s = GameState.instance;
+        for (int i = 0; i < 4; i++) s.trickCards[i] = null;
         table.animator.flush();
 
         int rounds = startOfHand ? 3 : 1;
@@ -102,7 +103,7 @@ public final class GameLoop implements Runnable {
         long delay = 0;
         for (int c = 0; c < rounds; c++) {
             for (int j = 0; j < 4; j++) {
-                if (s.player(dealt).type != 0) {
+                if (s.getPlayer(dealt).type != 0) {
                     dealTo(s.deck.drawCard(), dealt, delay);
                     delay += dealDelay;
                 }
@@ -128,11 +129,11 @@ public final class GameLoop implements Runnable {
     }
 
     private void dealTo(Card card, int idx, long startTime) {
-        GameState s = GameState.INSTANCE;
-        Player player = s.player(idx);
+        GameState s = GameState.instance;
+        HandPlayer player = s.getPlayer(idx);
 
         // Build placement params based on player position (0..3)
-        int pos = player.index;
+        int pos = player.position;
         float y = 0.16f;
         float rotStart = -10;
         float rotStep = 10;
@@ -189,13 +190,13 @@ public final class GameLoop implements Runnable {
     }
 
     private void gatherDeck() {
-        GameState s = GameState.INSTANCE;
+        GameState s = GameState.instance;
         float px = Card.cardHalfWidth;
         float py = 0.16f;
         for (Card c : s.deck.cards) {
             c.state = ObjectState.CARD_BACK;
             c.enabled = true;
-            table.animator.animateCard(c, px, py, c.rotation, 0, refillDelay,
+            table.animator.animateCard(c, px, py, c.angle, 0, refillDelay,
                 ObjectState.CARD_BACK, false, 0);
             px = (float) (px + 0.0002);
             py = (float) (py + 0.0002);
@@ -207,12 +208,12 @@ public final class GameLoop implements Runnable {
 
     private void layoutPlayers() {
         cardSpacing = 0.01f;
-        GameState s = GameState.INSTANCE;
+        GameState s = GameState.instance;
 
         // Target positions for each player's taken cards
         for (int i = 0; i < 4; i++) {
-            Player p = s.player(i);
-            switch (p.index) {
+            HandPlayer p = s.getPlayer(i);
+            switch (p.position) {
                 case 0: p.weightB = CardLayout.width * 0.5f - Card.cardHalfWidth;
                         p.weightA = -0.42f; break;
                 case 1: p.weightB = -Card.cardWidth;
@@ -232,7 +233,7 @@ public final class GameLoop implements Runnable {
                 float cx = CardLayout.width / 2;
                 float cy = CardLayout.height / 2;
                 for (int i = 0; i < 4; i++) {
-                    switch (s.player(i).index) {
+                    switch (s.getPlayer(i).position) {
                         case 0: handPositions[i].set(cx, cy + (readFloatResource(res, R.dimen.card_pos_multiplier_bottom_y) * 0.32f)); break;
                         case 1: handPositions[i].set(cx + (readFloatResource(res, R.dimen.card_pos_multiplier_left_x) * Card.cardWidth), cy); break;
                         case 2: handPositions[i].set(cx, cy + (readFloatResource(res, R.dimen.card_pos_multiplier_top_y) * 0.32f)); break;
@@ -243,7 +244,7 @@ public final class GameLoop implements Runnable {
                 float cx = CardLayout.width / 2;
                 float cy = CardLayout.height / 2;
                 for (int i = 0; i < 4; i++) {
-                    switch (s.player(i).index) {
+                    switch (s.getPlayer(i).position) {
                         case 0: handPositions[i].set(cx + (readFloatResource(res, R.dimen.card_pos_multiplier_bottom_x) * Card.cardWidth),
                             cy + (readFloatResource(res, R.dimen.card_pos_multiplier_bottom_y) * 0.32f)); break;
                         case 1: handPositions[i].set(cx + (readFloatResource(res, R.dimen.card_pos_multiplier_left_x) * Card.cardWidth),
@@ -260,10 +261,10 @@ public final class GameLoop implements Runnable {
 
     /** Returns true if game can continue (at least one opponent active). */
     private boolean checkOpponents() {
-        GameState s = GameState.INSTANCE;
+        GameState s = GameState.instance;
         int opponents = 1;
         for (int i = 1; i < 4; i++)
-            if (s.player(i).type != 0) opponents++;
+            if (s.getPlayer(i).type != 0) opponents++;
         if (opponents <= 1) {
             MainActivity activity = (MainActivity) host.getActivity();
             activity.runOnUiThread(this::showOpponentDialog);
@@ -275,37 +276,37 @@ public final class GameLoop implements Runnable {
     }
 
     private void scoreTrick() {
-        GameState s = GameState.INSTANCE;
-        for (int i = 0; i < 4; i++) s.player(i).recomputeTakenValue();
+        GameState s = GameState.instance;
+        for (int i = 0; i < 4; i++) s.getPlayer(i).recomputeTakenValue();
         s.gameOver = false;
         s.tookPoints = false;
 
-        if (s.playerCount() == 2) {
+        if (s.getNumPlayers() == 2) {
             for (int i = 0; i < 4; i++) {
-                Player p = s.player(i);
+                HandPlayer p = s.getPlayer(i);
                 int needed = p.lastIndex;
                 p.lastRemoved += p.takenValue;
-                if (needed < s.pointsTarget && p.lastRemoved >= s.pointsTarget) {
+                if (needed < s.pointsToWin && p.lastRemoved >= s.pointsToWin) {
                     s.tookPoints = true;
                     p.lastIndex = ++needed;
-                    if (needed >= s.winsNeeded) s.gameOver = true;
+                    if (needed >= s.matchesToWin) s.gameOver = true;
                 }
             }
         } else {
-            for (int i = 0; i < 4; i++) s.player(i).lastRemoved += s.player(i).takenValue;
-            int teamAB = s.player(0).lastRemoved + s.player(2).lastRemoved;
-            int teamCD = s.player(1).lastRemoved + s.player(3).lastRemoved;
-            if (teamAB >= s.pointsTarget && teamAB > teamCD) {
+            for (int i = 0; i < 4; i++) s.getPlayer(i).lastRemoved += s.getPlayer(i).takenValue;
+            int teamAB = s.getPlayer(0).lastRemoved + s.getPlayer(2).lastRemoved;
+            int teamCD = s.getPlayer(1).lastRemoved + s.getPlayer(3).lastRemoved;
+            if (teamAB >= s.pointsToWin && teamAB > teamCD) {
                 s.tookPoints = true;
-                s.player(0).lastIndex++;
-                s.player(2).lastIndex++;
+                s.getPlayer(0).lastIndex++;
+                s.getPlayer(2).lastIndex++;
             }
-            if (teamCD >= s.pointsTarget && teamCD > teamAB) {
+            if (teamCD >= s.pointsToWin && teamCD > teamAB) {
                 s.tookPoints = true;
-                s.player(1).lastIndex++;
-                s.player(3).lastIndex++;
+                s.getPlayer(1).lastIndex++;
+                s.getPlayer(3).lastIndex++;
             }
-            if (s.player(0).lastIndex >= s.winsNeeded || s.player(1).lastIndex >= s.winsNeeded)
+            if (s.getPlayer(0).lastIndex >= s.matchesToWin || s.getPlayer(1).lastIndex >= s.matchesToWin)
                 s.gameOver = true;
         }
 
@@ -317,7 +318,7 @@ public final class GameLoop implements Runnable {
             if (s.gameOver)
                 handler.post(this::hideTable);
             else if (s.tookPoints)
-                for (int i = 0; i < 4; i++) s.player(i).lastRemoved = 0;
+                for (int i = 0; i < 4; i++) s.getPlayer(i).lastRemoved = 0;
             host.interstitialLatch = new CountDownLatch(1);
         } catch (Exception e) {
             e.printStackTrace();
@@ -331,10 +332,10 @@ public final class GameLoop implements Runnable {
     }
 
     private void playTrick() throws InterruptedException {
-        GameState s = GameState.INSTANCE;
+        GameState s = GameState.instance;
 
         // Advance to next active player
-        while (s.player(currentPlayer = ++currentPlayer % 4).type == 0);
+        while (s.getPlayer(currentPlayer = ++currentPlayer % 4).type == 0);
         s.activePlayer = currentPlayer;
 
         gatherDeck();
@@ -362,7 +363,7 @@ public final class GameLoop implements Runnable {
                 s.turnIndex++;
                 s.advanceTurn();
 
-                Player voice = s.currentHand();
+                HandPlayer voice = s.currentHand();
                 host.setTitle2(voice.name);
                 host.setSubtitle2("");
 
@@ -380,7 +381,7 @@ public final class GameLoop implements Runnable {
                     host.onGameEvent(-1, voice.name, 0);
                     Card card = voice.pickCard();
                     if (card != null) {
-                        s.tableCards[s.activePlayer] = card;
+                        s.trickCards[s.activePlayer] = card;
                         if (s.leadSuit == -1) s.leadSuit = card.suit;
                         host.setSubtitle2(card.label);
                         s.placeCard(s.activePlayer, card);
@@ -390,10 +391,10 @@ public final class GameLoop implements Runnable {
                     }
                 }
 
-                if (running && played < s.playerCount())
+                if (running && played < s.getNumPlayers())
                     Thread.sleep(turnDelay + (long) (random.nextFloat() * turnDelay));
                 played++;
-            } while (running && played < s.playerCount());
+            } while (running && played < s.getNumPlayers());
 
             if (running) {
                 collectTrick();
@@ -405,10 +406,10 @@ public final class GameLoop implements Runnable {
     }
 
     private void resetRound() {
-        GameState s = GameState.INSTANCE;
+        GameState s = GameState.instance;
         for (int i = 0; i < 4; i++) {
-            s.player(i).lastRemoved = 0;
-            s.player(i).lastIndex = 0;
+            s.getPlayer(i).lastRemoved = 0;
+            s.getPlayer(i).lastIndex = 0;
         }
         currentPlayer = 3;
     }
@@ -445,15 +446,15 @@ public final class GameLoop implements Runnable {
     }
 
     private void recordResult() {
-        GameState s = GameState.INSTANCE;
-        int difficulty = s.getDifficulty();
+        GameState s = GameState.instance;
+        int difficulty = s.getLevel();
         String prefKey = switch (difficulty) {
             case 0  -> "dkl1";
             case 1  -> "dkl2";
             default -> "dkl3";
         };
 
-        Player human = s.player(0);
+        HandPlayer human = s.getPlayer(0);
         s.scoreTracker.reset();
         s.scoreTracker.setPoints(human.takenValue);
         s.scoreTracker.setPlayerId(host.getPlayerId());
@@ -483,14 +484,14 @@ public final class GameLoop implements Runnable {
 
     private void collectTrick() {
         stats.recordTrick(host.getPlayerId());
-        GameState s = GameState.INSTANCE;
+        GameState s = GameState.instance;
         Card top = null;
         int topValue = -1;
         int topWho = 0;
         for (int i = 0; i < 4; i++) {
             Card c = s.trickCards[i];
             if (c == null) continue;
-            int v = s.cardPoints(c);
+            int v = s.strength(c);
             if (v > topValue) { topValue = v; topWho = i; top = c; }
         }
         currentPlayer = topWho - 1;
@@ -498,7 +499,7 @@ public final class GameLoop implements Runnable {
         table.animator.animateCard(top, top.posX, top.posY + 0.1f, 0, 0,
             moveDelay, top.state, false, 0.03f);
         table.animator.flush();
-        Player winner = s.player(topWho);
+        HandPlayer winner = s.getPlayer(topWho);
         dealerIndex = topWho;
 
         float ty = CardLayout.height * 0.5f;
@@ -530,12 +531,12 @@ public final class GameLoop implements Runnable {
     }
 
     private void endRound() {
-        GameState s = GameState.INSTANCE;
+        GameState s = GameState.instance;
         int best = 0;
         for (int i = 0; i < 4; i++)
-            if (s.player(i).lastRemoved > best) best = s.player(i).lastRemoved;
+            if (s.getPlayer(i).lastRemoved > best) best = s.getPlayer(i).lastRemoved;
         for (int i = 0; i < 4; i++)
-            if (s.player(i).lastRemoved == best && i == 0) {
+            if (s.getPlayer(i).lastRemoved == best && i == 0) {
                 s.scoreTracker.recordWinner();
                 stats.recordWin(host.getPlayerId());
             }
@@ -555,7 +556,7 @@ public final class GameLoop implements Runnable {
             try { Thread.sleep(100); } catch (InterruptedException e) { e.printStackTrace(); }
         }
         if (!checkOpponents()) return;
-        GameState s = GameState.INSTANCE;
+        GameState s = GameState.instance;
         layoutPlayers();
         if (!host.isDetached() && !host.isRemoving() && host.isAdded()) {
             try {
@@ -574,7 +575,7 @@ public final class GameLoop implements Runnable {
 
     public void playCard(Card card) {
         ObjectState state = card.state = ObjectState.CARD_ON_TABLE;
-        GameState s = GameState.INSTANCE;
+        GameState s = GameState.instance;
         s.deck.bringToFront(card);
         float pushX = random.nextFloat() * 0.01f - 0.005f;
         float pushY = random.nextFloat() * 0.01f - 0.005f;
@@ -582,7 +583,7 @@ public final class GameLoop implements Runnable {
         hpos.x += pushX;
         hpos.y += pushY;
         stats.recordPlay(host.getPlayerId());
-        table.animator.animateCard(card, hpos.x, hpos.y, card.rotation, 0, throwDelay, state, false, 0);
+        table.animator.animateCard(card, hpos.x, hpos.y, card.angle, 0, throwDelay, state, false, 0);
         host.onGameEvent(R.drawable.bulletgive, card.label, 1);
         table.animator.flush();
     }
@@ -590,8 +591,8 @@ public final class GameLoop implements Runnable {
     /** Plays the card chosen by the human player and wakes the game loop. */
     public void onHumanCard(Card card) {
         host.setSubtitle2(card.label);
-        GameState s = GameState.INSTANCE;
-        s.tableCards[s.activePlayer] = card;
+        GameState s = GameState.instance;
+        s.trickCards[s.activePlayer] = card;
         s.placeCard(0, card);
         if (s.leadSuit == -1) s.leadSuit = card.suit;
         stats.recordPlay(host.getPlayerId());

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.preference.Preference;
 
-import dialogs.Dialogs;
+import app.ui.PrivacyPolicyDialogs;
 import game.loop.CardLayout;
 
 public final class GoogleMessagePreference extends Preference {
@@ -16,7 +16,7 @@ public final class GoogleMessagePreference extends Preference {
     protected void onClick()
     {
         super.onClick();
-        Dialogs.show(getContext(),0, true, CardLayout.MESSAGE,null);
+        PrivacyPolicyDialogs.showPolicies(getContext(),0, true, CardLayout.MESSAGE,null);
     }
 
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-class ImageListAdapter extends ArrayAdapter {
+public class ImageListAdapter extends ArrayAdapter {
 
     private final int[] images;
 

@@ -211,6 +211,13 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
                     shared.edit().putInt("pref_matches_to_win_game_i", matchesWin).apply();
                     break;
 
+                case "pref_name0":
+                case "pref_name1":
+                case "pref_name2":
+                case "pref_name3":
+                    state.getPlayer(key.charAt(9) - '0').name = shared.getString(key, "");
+                    break;
+
                 case "pref_analyticsoptout":
                     FirebaseAnalytics fa =  FirebaseAnalytics.getInstance(ctx);
                     final boolean     optOut = shared.getBoolean("pref_analyticsoptout", false);
