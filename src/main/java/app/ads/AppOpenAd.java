@@ -12,7 +12,7 @@ import i2.d_2;
 import i2.f_2;
 import i2.s_2;
 
-import o3.q_2;
+import common.Checks;
 
 import q2.y_2;
 
@@ -33,10 +33,10 @@ public abstract class AppOpenAd {
      * @param loadCallback      performs actions in response to an app open ad loading event.
      */
     public static void load(final Context context, final String adUnitId, final f_2 adRequest, final int screenOrientation, final a_3 loadCallback) {
-        q_2.k(context, "Context cannot be null.");
-        q_2.k(adUnitId, "adUnitId cannot be null.");
-        q_2.k(adRequest, "AdRequest cannot be null.");
-        q_2.e("#008 Must be called on the main UI thread.");
+        Checks.checkNotNull(context, "Context cannot be null.");
+        Checks.checkNotNull(adUnitId, "adUnitId cannot be null.");
+        Checks.checkNotNull(adRequest, "AdRequest cannot be null.");
+        Checks.checkMainThread("#008 Must be called on the main UI thread.");
 
         uq.a(context);
         if (((Boolean) ms.d.e()).booleanValue()) {

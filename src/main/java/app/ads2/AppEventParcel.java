@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.ads.tv;
 import com.google.android.gms.internal.ads.uv;
 
+import parcel.ParcelWriter;
+
 /**
  * Immutable pair of a flag and an optional binder, sent across a Parcel.
  */
@@ -20,10 +22,10 @@ public final class AppEventParcel extends p3.a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field numbers 1 and 2 pair with the cases in AppEventParcelCreator, so renumber both
         // sides together.
-        int bb = p3.b_2.a(parcel);
-        p3.b_2.c(parcel, 1, getEnabled());
-        p3.b_2.k(parcel, 2, binder, false);
-        p3.b_2.b(parcel, bb);
+        int bb = ParcelWriter.begin(parcel);
+        ParcelWriter.writeBoolean(parcel, 1, getEnabled());
+        ParcelWriter.writeIBinder(parcel, 2, binder, false);
+        ParcelWriter.finish(parcel, bb);
     }
 
     AppEventParcel(boolean enabled, IBinder binder) {

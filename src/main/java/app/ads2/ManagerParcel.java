@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.ads.tv;
 import com.google.android.gms.internal.ads.uv;
 
+import parcel.ParcelWriter;
 import q2.a1_2;
 import q2.z0_2;
 
@@ -24,13 +25,13 @@ public final class ManagerParcel extends p3.a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field numbers 1, 2 and 3 pair with the cases in ManagerParcelCreator, so renumber both
         // sides together.
-        int bb = p3.b_2.a(parcel);
-        p3.b_2.c(parcel, 1, enabled);
+        int bb = ParcelWriter.begin(parcel);
+        ParcelWriter.writeBoolean(parcel, 1, enabled);
         // A null adManager writes null for field 2, and reading that back gives a null adManager
         // again.
-        p3.b_2.k(parcel, 2, adManager == null ? null : adManager.asBinder(), false);
-        p3.b_2.k(parcel, 3, binder, false);
-        p3.b_2.b(parcel, bb);
+        ParcelWriter.writeIBinder(parcel, 2, adManager == null ? null : adManager.asBinder(), false);
+        ParcelWriter.writeIBinder(parcel, 3, binder, false);
+        ParcelWriter.finish(parcel, bb);
     }
 
     ManagerParcel(boolean enabled, IBinder binder, IBinder binder2) {

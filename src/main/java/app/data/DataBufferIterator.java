@@ -3,7 +3,7 @@ package app.data;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import o3.q_2;
+import common.Checks;
 
 public class DataBufferIterator<T> implements Iterator<T>
 {
@@ -12,7 +12,7 @@ public class DataBufferIterator<T> implements Iterator<T>
 
     public DataBufferIterator(DataBuffer<T> buffer)
     {
-        this.buffer = q_2.j(buffer);
+        this.buffer = Checks.checkNotNull(buffer);
         position = -1;
     }
 

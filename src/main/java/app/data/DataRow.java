@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.google.android.gms.common.data.DataHolder;
 
-import o3.q_2;
+import common.Checks;
 
 public abstract class DataRow
 {
@@ -14,7 +14,7 @@ public abstract class DataRow
 
     public DataRow(DataHolder dataHolder, int dataRow)
     {
-        this.dataHolder = q_2.j(dataHolder);
+        this.dataHolder = Checks.checkNotNull(dataHolder);
         setRow(dataRow);
     }
 
@@ -26,7 +26,7 @@ public abstract class DataRow
 
     protected final void setRow(int row)
     {
-        q_2.m(row >= 0 && row < dataHolder.getCount());
+        Checks.checkArgument(row >= 0 && row < dataHolder.getCount());
         rowIndex = row;
         windowRow = dataHolder.X0(rowIndex);
     }

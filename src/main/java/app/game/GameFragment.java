@@ -32,7 +32,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.PreferenceManager;
 
-import elnetia.results.ResultCard;
+import elnetia.results.PlayerResult;
 import elnetia.results.ResultsDialogFragment;
 
 import cards.GameState;
@@ -53,6 +53,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Observer;
 import java.util.concurrent.CountDownLatch;
 
 import app.interstitial.FullScreenCallback;
@@ -99,11 +100,12 @@ public class GameFragment extends Fragment {
         cardCountView = view.findViewById(R.id.textViewNumCards);
         // create the GL view and add it to the layout
         FrameLayout layout = view.findViewById(R.id.frameLayoutGL);
-        tableRenderer = new TableRenderer(B());
+        tableRenderer = new TableRenderer(getActivity());
         layout.addView(tableRenderer);
 
         // run the game loop
         gameLoop = new GameLoop(this, tableRenderer);
+        gameLoop.sounds.loadSounds(getActivity());
         gameThread = new Thread(gameLoop);
         gameThread.start();
 
@@ -111,14 +113,14 @@ public class GameFragment extends Fragment {
         setupToolbar(view);
 
         // log the game start and load the interstitial
-        H1().runOnUiThread(this::showAdAndLogStart);
+        requireActivity().runOnUiThread(this::showAdAndLogStart);
     }
 
     /**
      * Shows the results dialog; its result triggers the interstitial.
      */
     public void showCardPicker() {
-        FragmentActivity activity = B();
+        FragmentActivity activity = getActivity();
         if (activity == null || activity.isFinishing() || activity.isDestroyed())
             return;
 
@@ -126,27 +128,27 @@ public class GameFragment extends Fragment {
         GameState game = GameState.instance;
         moves.clear();
         // build the four result entries
-        ArrayList<ResultCard> deck = new ArrayList<>(4);
+        ArrayList<PlayerResult> deck = new ArrayList<>(4);
         for (int i = 0; i < 4; i++) {
-            ResultCard rc = new ResultCard();
+            PlayerResult rc = new PlayerResult();
             rc.setCard(game.getPlayer(i));
             deck.add(rc);
         }
 
         // spawn dialog
-        FragmentManager fragmentManager = activity.R();
-        if (!fragmentManager.N0() && !fragmentManager.F0()) {
-            FragmentTransaction transaction = fragmentManager.o();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        if (!fragmentManager.isStateSaved() && !fragmentManager.isDestroyed()) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // ensure none is on screen
-            Fragment prevDialog = fragmentManager.h0("dialogres");
+            Fragment prevDialog = fragmentManager.findFragmentByTag("dialogres");
             if (prevDialog != null) {
-                transaction.m(prevDialog);
+                transaction.remove(prevDialog);
             }
-            transaction.f(null);
+            transaction.addToBackStack(null);
             // create and show
             ResultsDialogFragment dialog = ResultsDialogFragment.newInstance(deck);
-            dialog.W1(this, 6564);
-            dialog.o2(fragmentManager, "dialogres");
+            dialog.setTargetFragment(this, 6564);
+            dialog.show(fragmentManager, "dialogres");
         }
     }
 
@@ -199,7 +201,7 @@ public class GameFragment extends Fragment {
                 } else {
                     // proceed with ad
                     try {
-                        if (!ads.show(B(), new FullScreenCallback() {
+                        if (!ads.show(getActivity(), new FullScreenCallback() {
                             @Override
                             public void onAdDismissed() {
                                 interstitialLatch.countDown();
@@ -219,11 +221,11 @@ public class GameFragment extends Fragment {
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        R1(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         // watch for number of cards in the deck
-        GameState.instance.deck.addObserver(J1());
+        GameState.instance.deck.addObserver((Observer) requireContext());
     }
 
     @Override
@@ -236,21 +238,22 @@ public class GameFragment extends Fragment {
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDestroy() {
+        super.onDestroy();
+        if (gameLoop != null) gameLoop.sounds.release();
         // make sure the thread will stop here also - it may not be running at all
         if (gameThread != null && gameThread.isAlive())
             CardLayout.executor.execute(this::waitForGameThread);
 
         // notify the target fragment, if any
-        Fragment fragment = k0();
-        if (fragment != null && !fragment.t0() && !fragment.z0()) {
-            fragment.onActivityResult(m0(), Activity.RESULT_CANCELED, null);
+        Fragment fragment = getTargetFragment();
+        if (fragment != null && !fragment.isDetached() && !fragment.isRemoving()) {
+            fragment.onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, null);
         }
     }
 
     @Override
-    public boolean V0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         final int id = item.getItemId();
 
         if (id == android.R.id.home) {
@@ -266,12 +269,12 @@ public class GameFragment extends Fragment {
             exitGame(true);
             return true;
         }
-        return super.V0(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void X0() {
-        super.X0();
+    public void onPause() {
+        super.onPause();
         if (toolbar != null) toolbar.setTitle("");
         // pause OpenGL
         if (tableRenderer != null) tableRenderer.onPause();
@@ -280,11 +283,11 @@ public class GameFragment extends Fragment {
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onResume() {
+        super.onResume();
         // query the game mode
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            H1().getSystemService(GameManager.class).getGameMode();
+            requireActivity().getSystemService(GameManager.class).getGameMode();
         }
 
         if (tableRenderer != null) tableRenderer.onResume();
@@ -294,7 +297,7 @@ public class GameFragment extends Fragment {
             e.printStackTrace();
         }
         // mark for achievements
-        AchievementManager.instance.attach(H1());
+        AchievementManager.INSTANCE.attach(requireActivity());
         // resume the statistics
         CardLayout.executor.execute(this::notifyGameReady);
     }
@@ -307,7 +310,7 @@ public class GameFragment extends Fragment {
             Activity activity;
             if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
                 cardCountView.setText(Integer.toString(GameState.instance.deck.cards.size()));
-            } else if ((activity = B()) != null)
+            } else if ((activity = getActivity()) != null)
                 activity.runOnUiThread(this::updateCardCount);
         }
     }
@@ -316,9 +319,9 @@ public class GameFragment extends Fragment {
      * Log the game start and load the interstitial.
      */
     private void showAdAndLogStart() {
-        Activity activity = B();
+        Activity activity = getActivity();
         if (activity == null) return;
-        else if (t0() || activity.isFinishing()) return;
+        else if (isDetached() || activity.isFinishing()) return;
         logGameStart();
         InterstitialManager.getInstance().preload(activity);
     }
@@ -339,7 +342,7 @@ public class GameFragment extends Fragment {
      * @param confirm Boolean show confirmation dialog (if true) or exit right now
      */
     public void exitGame(boolean confirm) {
-        MainActivity activity = (MainActivity) B();
+        MainActivity activity = (MainActivity) getActivity();
         if (activity == null) return;
         if (!confirm) {
             // ask the game to stop
@@ -348,32 +351,32 @@ public class GameFragment extends Fragment {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            FragmentManager fragmentManager = activity.R();
-            if (!z0()) fragmentManager.Y0();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            if (!isRemoving()) fragmentManager.popBackStack();
             return;
         }
-        new c5.b_2(activity)
-                .E(R.string.question_end_game)
-                .p(android.R.string.ok, this::onExitConfirmed)
-                .J(android.R.string.cancel, null)
-                .C(android.R.drawable.ic_dialog_alert)
-                .w();
+        new MaterialAlertDialogBuilder(activity)
+                .setMessage(R.string.question_end_game)
+                .setPositiveButton(android.R.string.ok, this::onExitConfirmed)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .show();
     }
 
     /**
      * Close the game screen
      */
     private void closeScreen() {
-        if (!z0())
-            V().Y0();
+        if (!isRemoving())
+            getParentFragmentManager().popBackStack();
     }
 
     private void logGameStart() {
-        Activity activity = B();
-        if (t0() || activity == null || activity.isFinishing() || activity.isDestroyed()) {
+        Activity activity = getActivity();
+        if (isDetached() || activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        SharedPreferences prefs = PreferenceManager.b(activity);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         if (prefs.getBoolean("pref_analyticsoptout", false)) return;
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
         GameState gameState = GameState.instance;
@@ -388,12 +391,12 @@ public class GameFragment extends Fragment {
     private void setupToolbar(View view) {
         toolbar = view.findViewById(R.id.toolbar_game);
         if (toolbar != null) {
-            AppCompatActivity activity = (AppCompatActivity) B();
+            AppCompatActivity activity = (AppCompatActivity) getActivity();
             activity.setSupportActionBar(toolbar);
-            toolbar.z(R.menu.game);
+            toolbar.inflateMenu(R.menu.game);
             toolbar.setTitle("");
-            if (activity.d0() != null) {
-                activity.d0().r(true);
+            if (activity.getSupportActionBar() != null) {
+                activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
     }
@@ -442,12 +445,12 @@ public class GameFragment extends Fragment {
     }
 
     private void showRules() {
-        Resources resources = b0();
-        Activity activity = B();
-        if (activity == null || z0()) return;
+        Resources resources = getResources();
+        Activity activity = getActivity();
+        if (activity == null || isRemoving()) return;
         else if (activity.isFinishing() || activity.isDestroyed()) return;
         WebView wv = new WebView(activity.getApplicationContext());
-        wv.loadUrl("file:///android_asset/" + i0(R.string.rulesfile));
+        wv.loadUrl("file:///android_asset/" + getString(R.string.rulesfile));
         wv.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView _view, String _url) {
@@ -456,17 +459,17 @@ public class GameFragment extends Fragment {
             }
         });
 
-        new c5.b_2(activity)
-                .u(resources.getString(R.string.app_name))
-                .v(wv)
-                .w();
+        new MaterialAlertDialogBuilder(activity)
+                .setTitle(resources.getString(R.string.app_name))
+                .setView(wv)
+                .show();
     }
 
     /**
      * Resume the game statistics
      */
     private void notifyGameReady() {
-        gameLoop.stats.resume(B());
+        gameLoop.stats.resume(getActivity());
     }
 
     static Toolbar getToolbar(GameFragment f) {

@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
-import androidx.core.app.d1_2;
+import androidx.core.app.ShareCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +63,7 @@ public class AppListFragment extends AppCompatDialogFragment implements AdapterV
      * @return a new instance
      */
 	public static AppListFragment newInstance(String appName, int store, int[] groupOrder) {
-		// These keys must match the ones read back in H0: "appname", "store" and "grpord".
+		// These keys must match the ones read back in onCreate: "appname", "store" and "grpord".
 		Bundle b = new Bundle();
 		b.putString("appname", appName);
 		b.putInt("store", store);
@@ -72,29 +72,29 @@ public class AppListFragment extends AppCompatDialogFragment implements AdapterV
 		if(groupOrder!=null)
 			b.putIntArray("grpord", groupOrder);
 		AppListFragment f = new AppListFragment();
-		f.P1(b);
+		f.setArguments(b);
 		// Dialog without a title
-		f.m2(1, StringIds.stringId);
+		f.setStyle(1, StringIds.stringId);
 		return f;
 	}
 	
 	@Override
-	public void H0(Bundle savedInstanceState) {
-		super.H0(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// If "store" is absent, Bundle.getInt returns 0.
-		Bundle b = F(); 
+		Bundle b = getArguments(); 
 		appName = b.getString("appname");
 		store = b.getInt("store");
 	    if(b.containsKey("grpord"))
 	    	groupOrder = b.getIntArray("grpord");
 	    // Normal dialog style
-		m2(0, StringIds.stringId);
+		setStyle(0, StringIds.stringId);
 	 }
 	
 	@Override
 	public View onCreateView(LayoutInflater i, ViewGroup c, Bundle b) {
-		Activity activity = H1();
+		Activity activity = requireActivity();
         RecyclerView listView = new RecyclerView(activity);
         listView.setHasFixedSize(false);
         listView.setLayoutManager(new LinearLayoutManager(activity));
@@ -113,7 +113,7 @@ public class AppListFragment extends AppCompatDialogFragment implements AdapterV
 		super.onViewCreated(view, savedInstanceState);
 		if (view instanceof RecyclerView) {
 			((RecyclerView) view).setBackgroundColor(ContextCompat.getColor(
-					J1(), ThemeIds.secondId));
+					requireContext(), ThemeIds.secondId));
 		}
 	}
 	
@@ -123,12 +123,12 @@ public class AppListFragment extends AppCompatDialogFragment implements AdapterV
 		selectedIndex = position;		
 		if(((AppInfo) AppCatalog.instance.apps.get(position)).isHeader())
 			return;
-		Activity a = B();
+		Activity a = getActivity();
 		// If any of these conditions holds, the choice dialog is not shown.
-		if (a == null || a.isFinishing() || z0() || t0() || a.isDestroyed())
+		if (a == null || a.isFinishing() || isRemoving() || isDetached() || a.isDestroyed())
 			return;
 		// The dialog gets the list position, not the AppInfo.
-		ChoiceDialog.newInstance(position).o2(G(), "aifyt");
+		ChoiceDialog.newInstance(position).show(getChildFragmentManager(), "aifyt");
 	}
 
 	/** Launches the store page for an application */
@@ -203,11 +203,11 @@ public class AppListFragment extends AppCompatDialogFragment implements AdapterV
 			e.printStackTrace();
 		}
 		try {
-			new d1_2(a)
-					.h("text/plain").e(app.title)
-					.f(app.title)
-					.g(sb.toString())
-					.i();
+			new ShareCompat.IntentBuilder(a)
+					.setType("text/plain").setChooserTitle(app.title)
+					.setSubject(app.title)
+					.setText(sb.toString())
+					.startChooser();
 		} catch (ActivityNotFoundException e) {
 			// Shown when no app can take the share.
 			Toast.makeText(a, AppStrings.shareError, Toast.LENGTH_SHORT).show();

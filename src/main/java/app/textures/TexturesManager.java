@@ -1,7 +1,9 @@
 package app.textures;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.opengl.GLES20;
@@ -19,22 +21,22 @@ import elnetia.results.ResultsDialogFragment;
 public final class TexturesManager {
     public static final int[] textureIds = new int[43];
 
-    /** Table images by the pref_tablebg setting; 0 and 1 are both green. */
-    private static final int[] TABLES = { R.drawable.tablebg_green, R.drawable.tablebg_green, R.drawable.tablebg_red,
-            R.drawable.tablebg_blue, R.drawable.tablebg_cloth, R.drawable.tablebg_wood };
-
     private TexturesManager() {
     }
 
     /** Loads the textures of the chosen deck (pref_deck) and table (pref_tablebg); GL thread only. */
     public static void loadTextures(Context context) {
-        int deck = PreferenceManager.getDefaultSharedPreferences(context).getInt("pref_deck", 0);
-        int table = PreferenceManager.getDefaultSharedPreferences(context).getInt("pref_tablebg", 1);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        int deck = prefs.getInt("pref_deck", 0);
+        int table = prefs.getInt("pref_tablebg", 1);
         GLES20.glGenTextures(textureIds.length, textureIds, 0);
         Resources res = context.getResources();
+        TypedArray tables = res.obtainTypedArray(R.array.table_imgs);
+        int tableImage = tables.getResourceId(table, R.drawable.tablebg_green);
+        tables.recycle();
         for (int i = 0; i < textureIds.length; i++) {
             int resId = i < 40 ? ResultsDialogFragment.getCardImage(deck, i)
-                    : i == 40 ? R.drawable.card_back : i == 41 ? TABLES[table] : R.drawable.card_shadow;
+                    : i == 40 ? R.drawable.card_back : i == 41 ? tableImage : R.drawable.card_shadow;
             Bitmap bitmap = BitmapFactory.decodeResource(res, resId);
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureIds[i]);
             GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);

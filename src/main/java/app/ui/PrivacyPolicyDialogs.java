@@ -11,7 +11,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Builds the dialog asking the user to agree to a chosen subset of POLICIES.
@@ -91,7 +91,7 @@ public abstract class PrivacyPolicyDialogs {
       final String policyNames = joinNames(context, names);
       final String storeName = StoreNames.storeNames[release];
       final String message = context.getString(Strings.agreePolicy, storeName, policyNames);
-      final AlertDialogBuilder builder = new AlertDialogBuilder(context);
+      final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
       // The callback runs on every dismissal, whether by OK or any other way.
       if(runDismiss != null) {
         builder.setOnDismissListener((dialog) -> { runOnDismiss(runDismiss, dialog); });

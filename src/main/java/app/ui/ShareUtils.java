@@ -14,13 +14,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.r_2;
-import androidx.core.app.d1_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.app.ShareCompat;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import material.MaterialStyles;
 
 public abstract class ShareUtils {
@@ -30,10 +30,10 @@ public abstract class ShareUtils {
    * nothing instead of throwing.
    */
   private static void shareTextFromDialog(final Context context, final String text, final DialogInterface dialogInterface, final int i) {
-    Intent mIntent = new d1_2(context)
-        .h("text/plain")
-        .g(text)
-        .d();
+    Intent mIntent = new ShareCompat.IntentBuilder(context)
+        .setType("text/plain")
+        .setText(text)
+        .getIntent();
     if( mIntent.resolveActivity(context.getPackageManager()) != null ) {
       context.startActivity(mIntent);
     }
@@ -54,7 +54,7 @@ public abstract class ShareUtils {
     // These padding values are raw pixels and are not scaled by density.
     layVert.setPadding(4, 8, 4, 4);
 
-    final r_2 imageView = new r_2(context);
+    final AppCompatImageView imageView = new AppCompatImageView(context);
     final int size = resources.getDimensionPixelSize(DimenIds.iconSize);
     final LinearLayout.LayoutParams imgLayout = new LinearLayout.LayoutParams(size, size);
     imgLayout.gravity = Gravity.CENTER;
@@ -73,7 +73,7 @@ public abstract class ShareUtils {
     textLayout.gravity = Gravity.CENTER;
     layVert.addView(textView, textLayout);
 
-    new AlertDialogBuilder(context)
+    new MaterialAlertDialogBuilder(context)
         .setTitle(title)
         .setMessage(Strings.iconDialogMessage)
         .setView(layVert)
@@ -104,7 +104,7 @@ public abstract class ShareUtils {
   }
 
   /**
-   * Prefers a mailto chooser. If nothing handles mailto, it falls back to d1_2 with the same
+   * Prefers a mailto chooser. If nothing handles mailto, it falls back to ShareCompat with the same
    * subject, body, recipient and chooser title.
    */
   public static void sendFeedbackEmail(Activity activity, String mailSubject, String mailBody, String mailChooser ) {
@@ -120,13 +120,13 @@ public abstract class ShareUtils {
       if( mIntent.resolveActivity(activity.getPackageManager()) != null) {
         activity.startActivity(Intent.createChooser(mIntent, mailChooser));
       } else {
-        new d1_2(activity)
-            .h("text/plain")
-            .g(mailBody)
-            .f(mailSubject)
-            .a("feedback@mail.example")
-            .e(mailChooser)
-            .i();
+        new ShareCompat.IntentBuilder(activity)
+            .setType("text/plain")
+            .setText(mailBody)
+            .setSubject(mailSubject)
+            .addEmailTo("feedback@mail.example")
+            .setChooserTitle(mailChooser)
+            .startChooser();
       }
     } catch (ActivityNotFoundException exception1) {
       // Only ActivityNotFoundException is handled here, and it ends in the no-email-app toast.

@@ -45,8 +45,8 @@ public class Background {
     }
 
     public void initVertices() {
-        float halfX = CardLayout.sceneWidth;
-        float y = CardLayout.sceneHeight;
+        float halfX = CardLayout.width;
+        float y = CardLayout.height;
         float[] QUAD_VERTICES = new float[] {
             0.0f, 0.0f, -0.99f,
             0.0f, y, -0.99f,

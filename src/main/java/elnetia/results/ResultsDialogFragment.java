@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialogFragment;
-import androidx.core.app.q_2;
+import androidx.core.app.NavUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import p5.a_2;
 import p5.b_2;
 import p5.c_2;
-import v4.g_2;
+import tasks.PendingTask;
 
 public class ResultsDialogFragment extends AppCompatDialogFragment {
     private static final int[] defaultCardImages = {
@@ -272,12 +272,12 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
                 return;
             }
 
-            AlertDialog.Builder mDialog = new AlertDialog.Builder(B(),
+            AlertDialog.Builder mDialog = new AlertDialog.Builder(getActivity(),
                     R.style.AppTheme_AlertDialog);
-            mDialog.p(android.R.string.ok, null);
+            mDialog.setPositiveButton(android.R.string.ok, null);
             HandPlayer player = game.getPlayer(position);
-            mDialog.u(player.name + " (" + player.takenValue + ")");
-            int deck = PreferenceManager.getDefaultSharedPreferences(B()).getInt("pref_deck", 0);
+            mDialog.setTitle(player.name + " (" + player.takenValue + ")");
+            int deck = PreferenceManager.getDefaultSharedPreferences(getActivity()).getInt("pref_deck", 0);
 
             String[] types = new String[player.takenCards.size()];
             int[] imgs = new int[player.takenCards.size()];
@@ -294,11 +294,11 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
             }
 
             ImageListAdapter adapter = new ImageListAdapter(
-                    B(), types, imgs);
+                    getActivity(), types, imgs);
 
             mDialog.setAdapter(adapter, null);
 
-            AlertDialog alertDialog = mDialog.a();
+            AlertDialog alertDialog = mDialog.create();
             alertDialog.show();
         }
     };
@@ -311,7 +311,7 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
         // Pass the results list as an argument.
         Bundle args = new Bundle();
         args.putParcelableArrayList("resultsaan", resultsAnn);
-        f.P1(args);
+        f.setArguments(args);
 
         return f;
     }
@@ -323,10 +323,10 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
                 maxScore = r.score;
             }
         }
-        if (t0() || !s0()) {
+        if (isDetached() || !isAdded()) {
             return;
         }
-        Resources res = b0();
+        Resources res = getResources();
         StringBuilder sb = new StringBuilder(res.getString(R.string.resdlg_winner));
         boolean wininteam0or2 = false;
         GameState game = GameState.instance;
@@ -349,7 +349,7 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
             sb.append(" ");
             if (scoreTeam0 > scoreTeam1) {
                 wininteam0or2 = true;
-                sb.append(i0(R.string.team1));
+                sb.append(getString(R.string.team1));
 
                 sb.append("\n   ");
                 HandPlayer player = game.getPlayer(0);
@@ -360,7 +360,7 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
                 sb.append(player.name);
             } else {
                 wininteam0or2 = false;
-                sb.append(i0(R.string.team2));
+                sb.append(getString(R.string.team2));
 
                 sb.append("\n   ");
                 HandPlayer player = game.getPlayer(1);
@@ -371,22 +371,22 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
                 sb.append(player.name);
             }
         }
-        RecyclerView recyclerView = n0().findViewById(R.id.recyclerViewResults);
+        RecyclerView recyclerView = getView().findViewById(R.id.recyclerViewResults);
         recyclerView.setHasFixedSize(false);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(B());
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mLayoutManager);
-        GlLog adapter = new GlLog(B(), maxScore, results,
+        GlLog adapter = new GlLog(getActivity(), maxScore, results,
                 deckPickListener);
         recyclerView.setAdapter(adapter);
 
         if (game.adEnabled) {
             final boolean wininteam0or2Final = wininteam0or2;
             final String dialogMessage = sb.toString();
-            B().runOnUiThread(() -> showResultDialogNow(wininteam0or2Final,
+            getActivity().runOnUiThread(() -> showResultDialogNow(wininteam0or2Final,
                     dialogMessage));
         }
 
-        MainActivity act = (MainActivity) B();
+        MainActivity act = (MainActivity) getActivity();
         FirebaseAnalytics analytics = act.getAnalytics();
         if (analytics != null) {
             Bundle bundle = new Bundle();
@@ -429,7 +429,7 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
         return 0;
     }
 
-    private void storeRewardedAd(g_2 task) {
+    private void storeRewardedAd(PendingTask task) {
         if (task.o()) {
             rewardedAd = (a_2) task.l();
         }
@@ -437,20 +437,20 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
 
     private void onRewardPromptClicked(FragmentActivity act, DialogInterface dialog, int which) {
         if (rewardedAdLoader == null || rewardedAd == null
-                || act.isDestroyed() || act.R().N0()) {
+                || act.isDestroyed() || act.getSupportFragmentManager().isStateSaved()) {
             return;
         }
         rewardedAdLoader.a(act, rewardedAd)
                 .c(ResultsDialogFragment::ignoreRewardResult);
     }
 
-    private static void ignoreRewardResult(g_2 task) {
+    private static void ignoreRewardResult(PendingTask task) {
     }
 
     public void showResultDialog(boolean wininteam0or2, String dialogMessage,
                                  boolean win) {
         try {
-            FragmentActivity act = B();
+            FragmentActivity act = getActivity();
             if (act == null || act.isDestroyed()) {
                 return;
             }
@@ -459,12 +459,12 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
                     .c(this::storeRewardedAd);
             AlertDialog.Builder dlg = new AlertDialog.Builder(act);
             if (win) {
-                dlg.t(R.string.resdlg_end_game);
+                dlg.setTitle(R.string.resdlg_end_game);
             }
-            dlg.h(dialogMessage);
-            dlg.p(android.R.string.ok,
+            dlg.setMessage(dialogMessage);
+            dlg.setPositiveButton(android.R.string.ok,
                     (dialog, which) -> onRewardPromptClicked(act, dialog, which));
-            dlg.w();
+            dlg.show();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -472,9 +472,9 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        Bundle bundle = F();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
 
         results = bundle.getParcelableArrayList("resultsaan");
         setStyle(AppCompatDialogFragment.STYLE_NO_TITLE,
@@ -482,28 +482,28 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
     }
 
     @Override
-    public boolean V0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == android.R.id.home) {
-            q_2.e(B());
+            NavUtils.navigateUpFromSameTask(getActivity());
             return true;
         }
-        return super.V0(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void e1() {
-        super.e1();
-        H1().runOnUiThread(this::displayResults);
+    public void onStart() {
+        super.onStart();
+        requireActivity().runOnUiThread(this::displayResults);
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        Fragment target = k0();
+        Fragment target = getTargetFragment();
         // Notify the target fragment that the results were dismissed
-        if (target != null && !t0() && !z0()) {
-            target.onActivityResult(m0(), 0, null);
+        if (target != null && !isDetached() && !isRemoving()) {
+            target.onActivityResult(getTargetRequestCode(), 0, null);
         }
     }
 

@@ -7,13 +7,15 @@ import android.preference.PreferenceManager;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.ixteto.elnetia.R;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
+import tasks.PendingTask;
 import v4.e_2;
-import v4.g_2;
 
 import games.player.c_2;
 
@@ -50,7 +52,7 @@ public final class AchievementManager {
      *
      * @param task the completed authentication check.
      */
-    private void updateSignedIn(final g_2 task) {
+    private void updateSignedIn(final PendingTask task) {
         signedIn = task.o()
                 && ((c_2) task.l()).a();
     }
@@ -65,6 +67,16 @@ public final class AchievementManager {
     }
 
     /**
+     * Brings the sign-in state up to date for the activity showing the game, so the results
+     * recorded during the game reach Play Games.
+     *
+     * @param activity the activity showing the game.
+     */
+    public void attach(final FragmentActivity activity) {
+        refreshSignedIn(activity);
+    }
+
+    /**
      * Shows a sign-in prompt to the user.
      *
      * @param activity the current activity to display the dialog.
@@ -72,13 +84,13 @@ public final class AchievementManager {
     public void showSignInPrompt(final FragmentActivity activity) {
         if (activity != null && !activity.getSupportFragmentManager().isStateSaved() &&
                 !activity.isDestroyed() && !activity.isFinishing()) {
-            new c5.b_2(activity)
-                    .u("Google Play Games")
-                    .E(R.string.not_connected_please_sign_in_to_google_play)
-                    .p(android.R.string.ok, (dialog, which) -> startSignInFromDialog(activity, dialog, which))
-                    .H(android.R.string.cancel, null)
-                    .C(android.R.drawable.ic_dialog_alert)
-                    .w();
+            new MaterialAlertDialogBuilder(activity)
+                    .setTitle("Google Play Games")
+                    .setMessage(R.string.not_connected_please_sign_in_to_google_play)
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> startSignInFromDialog(activity, dialog, which))
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .setIcon(android.R.drawable.ic_dialog_alert)
+                    .show();
         }
     }
 
@@ -143,7 +155,24 @@ public final class AchievementManager {
     }
 
     /**
-     * Synchronizes high scores from all leaderboards.
+     * Adds one step to the incremental achievement with the given identifier for the signed-in user.
+     *
+     * @param activity the current activity context.
+     * @param id       the unique identifier of the achievement.
+     * @return true if the request was sent; false if sign-in is required.
+     */
+    public boolean incrementAchievement(final FragmentActivity activity, final String id) {
+        if (!signedIn) {
+            refreshSignedIn(activity);
+            return false;
+        }
+        y3.m_2.a(activity).d(id, 1);
+        return true;
+    }
+
+    /**
+     * Synchronizes high scores from all leaderboards, each into the key GameLoop keeps that
+     * difficulty's total under.
      *
      * @param activity the current activity context.
      */
@@ -167,8 +196,8 @@ public final class AchievementManager {
                                 final long value = entData.k0();
                                 final SharedPreferences sharedPrefs =
                                         PreferenceManager.getDefaultSharedPreferences(activity);
-                                if (value > sharedPrefs.getInt("", 0))
-                                    sharedPrefs.edit().putInt("", (int) value).apply();
+                                if (value > sharedPrefs.getInt("dkl1", 0))
+                                    sharedPrefs.edit().putInt("dkl1", (int) value).apply();
                             }
                         }
                     }
@@ -191,8 +220,8 @@ public final class AchievementManager {
                                 final long value = entData.k0();
                                 final SharedPreferences sharedPrefs =
                                         PreferenceManager.getDefaultSharedPreferences(activity);
-                                if (value > sharedPrefs.getInt("", 0))
-                                    sharedPrefs.edit().putInt("", (int) value).apply();
+                                if (value > sharedPrefs.getInt("dkl2", 0))
+                                    sharedPrefs.edit().putInt("dkl2", (int) value).apply();
                             }
                         }
                     }
@@ -215,8 +244,8 @@ public final class AchievementManager {
                                 final long value = entData.k0();
                                 final SharedPreferences sharedPrefs =
                                         PreferenceManager.getDefaultSharedPreferences(activity);
-                                if (value > sharedPrefs.getInt("", 0))
-                                    sharedPrefs.edit().putInt("", (int) value).apply();
+                                if (value > sharedPrefs.getInt("dkl3", 0))
+                                    sharedPrefs.edit().putInt("dkl3", (int) value).apply();
                             }
                         }
                     }

@@ -64,6 +64,7 @@ public final class GameLoop implements Runnable {
     private final Handler handler = new Handler();
     private static GameLoop instance;
     public final GameStats stats;
+    public final SoundPlayer sounds = new SoundPlayer();
 
     public GameLoop(GameFragment host, TableRenderer table) {
         instance = this;
@@ -112,6 +113,7 @@ public final class GameLoop implements Runnable {
             }
         }
         host.updateCardCount();
+        sounds.playCardShoveSound(host.getActivity());
         table.animator.flush();
 
         if (startOfHand) {
@@ -123,6 +125,7 @@ public final class GameLoop implements Runnable {
                 s.deck.removeCard(trump);
                 table.animator.animateCard(trump, px, py, -30, 0, dealDelay,
                     ObjectState.CARD_ELNETIA, false, 0);
+                sounds.playCardOpenSound(host.getActivity());
                 table.animator.flush();
             }
         }
@@ -269,7 +272,7 @@ public final class GameLoop implements Runnable {
             MainActivity activity = (MainActivity) host.getActivity();
             activity.runOnUiThread(this::showOpponentDialog);
             if (activity.getSupportFragmentManager() != null)
-                activity.getSupportFragmentManager().Y0();
+                activity.getSupportFragmentManager().popBackStack();
             return false;
         }
         return true;
@@ -310,6 +313,7 @@ public final class GameLoop implements Runnable {
                 s.gameOver = true;
         }
 
+        if (s.gameOver && s.getPlayer(0).lastIndex >= s.matchesToWin) sounds.playApplauseSound(host.getActivity());
         host.showCardPicker();
         try {
             if (s.tookPoints) endRound();
@@ -527,6 +531,7 @@ public final class GameLoop implements Runnable {
                 ObjectState.CARD_TAKEN, false, 0);
         s.awardTrick(topWho);
         host.onGameEvent(R.drawable.bullettake, msg.toString(), 1);
+        sounds.playCardTakeOutSound(host.getActivity());
         table.animator.flush();
     }
 
@@ -585,6 +590,7 @@ public final class GameLoop implements Runnable {
         stats.recordPlay(host.getPlayerId());
         table.animator.animateCard(card, hpos.x, hpos.y, card.angle, 0, throwDelay, state, false, 0);
         host.onGameEvent(R.drawable.bulletgive, card.label, 1);
+        sounds.playCardPlaceSound(host.getActivity());
         table.animator.flush();
     }
 

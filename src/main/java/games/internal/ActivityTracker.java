@@ -42,7 +42,7 @@ final public class ActivityTracker {
     }
 
     public final void addListener(ActivityListener listener) {
-        Checks.requireNonNull(listener);
+        Checks.checkNotNull(listener);
         synchronized (this.lock) {
             this.listeners.add(listener);
         }
@@ -92,7 +92,7 @@ final public class ActivityTracker {
 
     public static ActivityTracker getInstance(Application application) {
         ActivityTracker tracker;
-        Checks.requireNonNull(application);
+        Checks.checkNotNull(application);
         // Fast path when a tracker already exists.
         if (((tracker = (ActivityTracker) INSTANCE_REF.get()) != null)) {
             return tracker;
@@ -109,7 +109,7 @@ final public class ActivityTracker {
     }
 
     static void setActivity(ActivityTracker activityTracker, Activity activity) {
-        Checks.requireNonNull(activity);
+        Checks.checkNotNull(activity);
         synchronized (activityTracker.lock) {
             // The lock is reentrant, so getActivity is fine here. The same activity twice notifies
             // no one.

@@ -16,22 +16,18 @@ public final class Builder {
         this.optionThree = false;
     }
 
-    // The argument is ignored; each call switches the option on.
     public final Builder withOptionThree(boolean optionThree) {
-        this.optionThree = true;
+        this.optionThree = optionThree;
         return this;
     }
 
-    /**
-     * Same as withOptionThree: the option can only be switched on.
-     */
     public final Builder withOptionOne(boolean optionOne) {
-        this.optionOne = true;
+        this.optionOne = optionOne;
         return this;
     }
 
     public final Builder withOptionTwo(boolean optionTwo) {
-        this.optionTwo = true;
+        this.optionTwo = optionTwo;
         return this;
     }
 

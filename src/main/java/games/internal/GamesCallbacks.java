@@ -5,40 +5,40 @@ import android.os.IInterface;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
-import v3.ParticipantResult;
+import participants.ParticipantResult;
 
 public interface GamesCallbacks extends IInterface {
     void onEventsLoaded(DataHolder holder);
 
-    void onMatchFinished(DataHolder holder, String value, ParticipantResult firstResult, ParticipantResult secondResult, ParticipantResult thirdResult);
+    void onMultiplayerStateChanged(DataHolder holder, String value, ParticipantResult firstResult, ParticipantResult secondResult, ParticipantResult thirdResult);
 
-    void onLoaded5007(DataHolder holder);
+    void onPlayerLoaded(DataHolder holder);
 
     void onSnapshotsLoaded(DataHolder holder, DataHolder otherHolder);
 
     void onGamesLoaded(DataHolder holder);
 
-    void onPeersDisconnected(int code, String value);
+    void onStatusChanged(int code, String value);
 
     void onStatusWithMessage(Status status, String message);
 
-    void onP2PDisconnected(DataHolder holder, ParticipantResult participantResult);
+    void onMatchLoaded(DataHolder holder, ParticipantResult participantResult);
 
-    void onLoaded5006(DataHolder holder);
+    void onAchievementsLoaded(DataHolder holder);
 
     void onRoomLoaded(DataHolder holder);
 
-    void onPeersConnected(DataHolder holder);
+    void onScoreSubmitted(DataHolder holder);
 
     void onSignOut();
 
     void onInvitationsLoaded(DataHolder holder);
 
-    void onPeerDeclined(DataHolder holder);
+    void onRequestsLoaded(DataHolder holder);
 
     void onInvitationRemoved(int code, String value);
 
-    void onP2PConnected(DataHolder holder);
+    void onGameLoaded(DataHolder holder);
 
-    void onLoaded5008(DataHolder holder);
+    void onPlayersLoaded(DataHolder holder);
 }

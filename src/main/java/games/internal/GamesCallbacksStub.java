@@ -6,11 +6,11 @@ import android.os.Parcel;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
-import p4.ParcelHelper;
-import p4.RemoteStubBase;
+import ipc.ParcelHelper;
+import ipc.RemoteStubBase;
 import f4.ContentsSummary;
 import i4.ExtraData;
-import v3.ParticipantResult;
+import participants.ParticipantResult;
 
 /**
  * Binder stub that unmarshals games callback transactions and hands the handled ones to {@link GamesCallbacks}.
@@ -56,17 +56,17 @@ public abstract class GamesCallbacksStub extends RemoteStubBase implements Games
             case 5006:
                 DataHolder holder5006 = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
-                onLoaded5006(holder5006);
+                onAchievementsLoaded(holder5006);
                 break;
             case 5007:
                 DataHolder holder5007 = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
-                onLoaded5007(holder5007);
+                onPlayerLoaded(holder5007);
                 break;
             case 5008:
                 DataHolder holder5008 = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
-                onLoaded5008(holder5008);
+                onPlayersLoaded(holder5008);
                 break;
             case 5009:
                 ParcelHelper.readParcelable(data, DataHolder.CREATOR);
@@ -278,18 +278,18 @@ public abstract class GamesCallbacksStub extends RemoteStubBase implements Games
             case 12001:
                 DataHolder p2pConnected = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
-                onP2PConnected(p2pConnected);
+                onGameLoaded(p2pConnected);
                 break;
             case 12004:
                 DataHolder p2pDisconnected = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParticipantResult participantResult = (ParticipantResult) ParcelHelper.readParcelable(data, ParticipantResult.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
-                onP2PDisconnected(p2pDisconnected, participantResult);
+                onMatchLoaded(p2pDisconnected, participantResult);
                 break;
             case 12005:
                 DataHolder peerDeclined = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
-                onPeerDeclined(peerDeclined);
+                onRequestsLoaded(peerDeclined);
                 break;
             case 12006:
                 ParcelHelper.readParcelable(data, DataHolder.CREATOR);
@@ -306,13 +306,13 @@ public abstract class GamesCallbacksStub extends RemoteStubBase implements Games
             case 12011:
                 DataHolder peersConnected = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
-                onPeersConnected(peersConnected);
+                onScoreSubmitted(peersConnected);
                 break;
             case 12012:
                 intValue = data.readInt();
                 stringValue = data.readString();
                 ParcelHelper.checkNoExtraData(data);
-                onPeersDisconnected(intValue, stringValue);
+                onStatusChanged(intValue, stringValue);
                 break;
             case 12014:
                 ParcelHelper.readParcelable(data, DataHolder.CREATOR);
@@ -334,7 +334,7 @@ public abstract class GamesCallbacksStub extends RemoteStubBase implements Games
                 ParticipantResult secondResult = (ParticipantResult) ParcelHelper.readParcelable(data, ParticipantResult.CREATOR);
                 ParticipantResult thirdResult = (ParticipantResult) ParcelHelper.readParcelable(data, ParticipantResult.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
-                onMatchFinished(match, stringValue, firstResult, secondResult, thirdResult);
+                onMultiplayerStateChanged(match, stringValue, firstResult, secondResult, thirdResult);
                 break;
             case 13001:
                 ParcelHelper.readParcelable(data, DataHolder.CREATOR);

@@ -2,9 +2,9 @@ package games.internal;
 
 import android.os.Parcel;
 
-import p4.ParcelHelper;
-import p4.RemoteStubBase;
-import p4.Result;
+import ipc.ParcelHelper;
+import ipc.RemoteStubBase;
+import ipc.Result;
 
 public abstract class GamesClientStub extends RemoteStubBase implements GamesClient {
 

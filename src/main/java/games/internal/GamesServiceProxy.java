@@ -89,7 +89,7 @@ public final class GamesServiceProxy extends ProxyBase
     {
         Parcel parcel = newParcel();
         ParcelHelper.writeInterface(parcel, gamesCallbacks);
-        parcel.writeString(null);
+        parcel.writeString(requestType);
         // After the callbacks, the service reads two strings and then the two ints in this order.
         parcel.writeString(leaderboardId);
         parcel.writeInt(peerTimeSpan);

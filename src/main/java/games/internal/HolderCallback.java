@@ -1,7 +1,7 @@
 package games.internal;
 
 import results.ResultSink;
-import util.Checks;
+import common.Checks;
 
 /**
  * Base for callbacks that hand their result to a ResultSink through deliver.
@@ -14,6 +14,6 @@ abstract class HolderCallback extends DataCallbackAdapter {
     }
 
     final void deliver(Object obj) {
-        this.holder.accept(obj);
+        this.holder.onResult(obj);
     }
 }

@@ -72,11 +72,11 @@ public final class ClientOptionsBuilder {
     }
     
     /**
-     * Sets the flags to a fixed value; the argument is not used.
+     * Sets the flags for this client.
      */
     public final ClientOptionsBuilder setFlags(int flag)
     {
-        this.flags =  2101523;
+        this.flags = flag;
         return this;
     }
     

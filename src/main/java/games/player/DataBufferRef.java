@@ -21,11 +21,13 @@ public abstract class DataBufferRef extends DataRow {
         return defaultValue;
     }
 
-    // The default value is not used; a missing or null column yields null.
+    /**
+     * A missing column and a null cell both yield defaultValue, as in getIntField.
+     */
     protected final String getStringField(String colName, String defaultValue) {
         if (hasColumn(colName) && !hasNull(colName)) {
             return getString(colName);
         }
-        return null;
+        return defaultValue;
     }
 }

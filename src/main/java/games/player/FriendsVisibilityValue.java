@@ -3,7 +3,7 @@ package games.player;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ObjectUtil;
+import common.ObjectHelper;
 import games.internal.ServiceBase;
 
 public final class FriendsVisibilityValue extends ServiceBase implements FriendsVisibility {
@@ -16,11 +16,11 @@ public final class FriendsVisibilityValue extends ServiceBase implements Friends
     }
 
     static int computeHashCode(FriendsVisibility friendsListVisibility) {
-        return ObjectUtil.hashOf(Integer.valueOf(friendsListVisibility.getFriendsVisibility()));
+        return ObjectHelper.hash(Integer.valueOf(friendsListVisibility.getFriendsVisibility()));
     }
 
     static String buildToString(FriendsVisibility friendsListVisibility) {
-        ObjectUtil.ToStringBuilder toStringHelper = ObjectUtil.toStringHelper(friendsListVisibility);
+        ObjectHelper.ToStringBuilder toStringHelper = ObjectHelper.toStringHelper(friendsListVisibility);
         toStringHelper.add("FriendsListVisibilityStatus", Integer.valueOf(friendsListVisibility.getFriendsVisibility()));
         return toStringHelper.toString();
     }

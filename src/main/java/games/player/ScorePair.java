@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.Checks;
-import common.ObjectUtil;
+import common.ObjectHelper;
 import games.internal.ServiceBase;
 import parcel.ParcelWriter;
 
@@ -41,15 +41,15 @@ public final class ScorePair extends ServiceBase {
             return true;
         }
         ScorePair scorePair = (ScorePair) obj;
-        return ObjectUtil.equal(Long.valueOf(score), Long.valueOf(scorePair.score))
-                && ObjectUtil.equal(Long.valueOf(timestamp), Long.valueOf(scorePair.timestamp))
-                && ObjectUtil.equal(first, scorePair.first)
-                && ObjectUtil.equal(second, scorePair.second);
+        return ObjectHelper.equal(Long.valueOf(score), Long.valueOf(scorePair.score))
+                && ObjectHelper.equal(Long.valueOf(timestamp), Long.valueOf(scorePair.timestamp))
+                && ObjectHelper.equal(first, scorePair.first)
+                && ObjectHelper.equal(second, scorePair.second);
     }
 
     @Override
     public final int hashCode() {
-        return ObjectUtil.hashOf(Long.valueOf(score), Long.valueOf(timestamp), first, second);
+        return ObjectHelper.hash(Long.valueOf(score), Long.valueOf(timestamp), first, second);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import p3.a_2;
-import p3.b_2;
+import parcel.ParcelWriter;
 
 /**
  * {@link p3.a_2} holding a label, four flags and a context.
@@ -24,14 +24,14 @@ public final class AdInfoParcel extends a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginPos = b_2.a(parcel);
-        b_2.r(parcel, 1, label, false);
-        b_2.c(parcel, 2, flagOne);
-        b_2.c(parcel, 3, flagTwo);
-        b_2.k(parcel, 4, (IBinder) w3.b_2.l1(context), false);
-        b_2.c(parcel, 5, flagThree);
-        b_2.c(parcel, 6, flagFour);
-        b_2.b(parcel, beginPos);
+        int beginPos = ParcelWriter.begin(parcel);
+        ParcelWriter.writeString(parcel, 1, label, false);
+        ParcelWriter.writeBoolean(parcel, 2, flagOne);
+        ParcelWriter.writeBoolean(parcel, 3, flagTwo);
+        ParcelWriter.writeIBinder(parcel, 4, (IBinder) w3.b_2.l1(context), false);
+        ParcelWriter.writeBoolean(parcel, 5, flagThree);
+        ParcelWriter.writeBoolean(parcel, 6, flagFour);
+        ParcelWriter.finish(parcel, beginPos);
     }
 
     AdInfoParcel(final String label, final boolean flagOne, final boolean flagTwo, final IBinder binder, final boolean flagThree, final boolean flagFour) {

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import o3.q_2;
+import common.Checks;
 
 /** A fragment that wraps {@link Dialog} instances. */
 public class DialogWrapperFragment extends DialogFragment {
@@ -16,7 +16,7 @@ public class DialogWrapperFragment extends DialogFragment {
     /** Creates a new instance of {@link DialogWrapperFragment}. */
     public static DialogWrapperFragment newInstance(Dialog dialog, DialogInterface.OnCancelListener onCancelListener) {
         DialogWrapperFragment fragment = new DialogWrapperFragment();
-        Dialog notNullDialog = (Dialog) q_2.k(dialog, "Cannot display null dialog");
+        Dialog notNullDialog = (Dialog) Checks.checkNotNull(dialog, "Cannot display null dialog");
         notNullDialog.setOnCancelListener(null);
         notNullDialog.setOnDismissListener(null);
         fragment.dialog = notNullDialog;
@@ -36,7 +36,7 @@ public class DialogWrapperFragment extends DialogFragment {
             setShowsDialog(false);
             if (fallbackDialog == null) {
                 fallbackDialog =
-                        new AlertDialog.Builder((Context) q_2.j(getActivity())).create();
+                        new AlertDialog.Builder((Context) Checks.checkNotNull(getActivity())).create();
             }
             return fallbackDialog;
         }

@@ -3,7 +3,7 @@ package app.ads.parcel;
 import android.os.Parcel;
 
 import p3.a_2;
-import p3.b_2;
+import parcel.ParcelWriter;
 
 /**
  * SafeParcelable holding a flag, a label and two codes.
@@ -30,12 +30,12 @@ public final class ParcelableConfig extends a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginPos = b_2.a(parcel);
-        b_2.c(parcel, 1, this.enabled);
-        b_2.r(parcel, 2, this.label, false);
-        b_2.l(parcel, 3, this.typeCode);
-        b_2.l(parcel, 4, this.stateCode);
-        b_2.b(parcel, beginPos);
+        int beginPos = ParcelWriter.begin(parcel);
+        ParcelWriter.writeBoolean(parcel, 1, this.enabled);
+        ParcelWriter.writeString(parcel, 2, this.label, false);
+        ParcelWriter.writeInt(parcel, 3, this.typeCode);
+        ParcelWriter.writeInt(parcel, 4, this.stateCode);
+        ParcelWriter.finish(parcel, beginPos);
     }
 
     ParcelableConfig(boolean enabled, String label, int typeCode, int stateCode) {

@@ -3,9 +3,9 @@ package app.ads.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o3.o_2;
+import common.ObjectHelper;
 import p3.a_2;
-import p3.b_2;
+import parcel.ParcelWriter;
 
 public class VersionInfo extends a_2 {
     public static final Parcelable.Creator<VersionInfo> CREATOR = new VersionInfoCreator();
@@ -53,23 +53,23 @@ public class VersionInfo extends a_2 {
 
     @Override
     public final int hashCode() {
-        return o_2.b(new Object[] { this.getName(), this.getVersion() });
+        return ObjectHelper.hash(new Object[] { this.getName(), this.getVersion() });
     }
 
     @Override
     public final String toString() {
-        o_2.a_2 helper = o_2.c(this);
-        helper.a("name", this.getName());
-        helper.a("version", this.getVersion());
+        ObjectHelper.ToStringBuilder helper = ObjectHelper.toStringHelper(this);
+        helper.add("name", this.getName());
+        helper.add("version", this.getVersion());
         return helper.toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginPos = b_2.a(parcel);
-        b_2.r(parcel, 1, this.getName(), false);
-        b_2.l(parcel, 2, this.legacyVersion);
-        b_2.o(parcel, 3, this.getVersion());
-        b_2.b(parcel, beginPos);
+        int beginPos = ParcelWriter.begin(parcel);
+        ParcelWriter.writeString(parcel, 1, this.getName(), false);
+        ParcelWriter.writeInt(parcel, 2, this.legacyVersion);
+        ParcelWriter.writeLong(parcel, 3, this.getVersion());
+        ParcelWriter.finish(parcel, beginPos);
     }
 }

@@ -12,7 +12,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceViewHolder;
 
-import alerts.AlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.ixteto.elnetia.R;
 
@@ -27,7 +27,7 @@ public class ImgPreference extends Preference
 
         Resources res = context.getResources();
 
-        C0(R.layout.layout_imgpreferences);
+        setLayoutResource(R.layout.layout_imgpreferences);
 
         TypedArray a = res.obtainTypedArray(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "entries", -1));
 
@@ -65,7 +65,7 @@ public class ImgPreference extends Preference
     {
         PreferenceManager.getDefaultSharedPreferences(getContext()).edit().putInt(getKey(), which).apply();
 
-        N();
+        notifyChanged();
     }
 
     @Override
@@ -90,11 +90,11 @@ public class ImgPreference extends Preference
     {
         ListAdapter list = new ImageListAdapter(getContext(), entries, imageResIds);
 
-        AlertBuilder builder = new AlertBuilder(getContext(), R.style.AppTheme_AlertDialog);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext(), R.style.AppTheme_AlertDialog);
 
         builder.setAdapter(list, (dialog, which) -> persistChoice(dialog, which));
 
-        builder.setTitle(F())
+        builder.setTitle(getTitle())
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }

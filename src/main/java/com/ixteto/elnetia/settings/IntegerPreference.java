@@ -10,17 +10,17 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceManager;
 
-import alerts.AlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.ixteto.elnetia.R;
 
 public class IntegerPreference extends Preference
 {
-    public IntegerPreference(Context context) { super(context); w0(false); }
+    public IntegerPreference(Context context) { super(context); setPersistent(false); }
 
-    public IntegerPreference(Context context, AttributeSet set) { super(context, set); w0(false); }
+    public IntegerPreference(Context context, AttributeSet set) { super(context, set); setPersistent(false); }
 
-    public IntegerPreference(Context context, AttributeSet set, int defStyleAttr) { super(context, set, defStyleAttr); w0(false); }
+    public IntegerPreference(Context context, AttributeSet set, int defStyleAttr) { super(context, set, defStyleAttr); setPersistent(false); }
 
     private void saveInput(final AppCompatEditText   input,
                            final SharedPreferences shared,
@@ -31,7 +31,7 @@ public class IntegerPreference extends Preference
 
         shared.edit().putString(getKey(), txt).apply();
 
-        N();
+        notifyChanged();
     }
 
     @Override
@@ -44,9 +44,9 @@ public class IntegerPreference extends Preference
         input.setText(shared.getString(getKey(), "0"));
         input.setInputType(InputType.TYPE_CLASS_NUMBER);
 
-        AlertBuilder builder =  new AlertBuilder(getContext(), R.style.AppTheme_AlertDialog);
+        MaterialAlertDialogBuilder builder =  new MaterialAlertDialogBuilder(getContext(), R.style.AppTheme_AlertDialog);
 
-        builder.setTitle(F()).setView(input)
+        builder.setTitle(getTitle()).setView(input)
                .setPositiveButton(android.R.string.ok, (dialog, which) -> saveInput(input, shared, dialog, which))
                .setNegativeButton(android.R.string.cancel,null).show();
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.preference.Preference;
 
-import alerts.AlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.ixteto.elnetia.R;
 
@@ -31,7 +31,7 @@ public final class MessagePreference extends Preference
     {
         super.onClick();
 
-        AlertBuilder builder = new AlertBuilder(getContext(), R.style.AppTheme_AlertDialog)
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext(), R.style.AppTheme_AlertDialog)
                                 .setMessage(summary)
                                 .setPositiveButton(android.R.string.ok, null);
 

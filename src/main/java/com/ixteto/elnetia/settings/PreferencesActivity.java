@@ -16,7 +16,7 @@ public class PreferencesActivity extends AppCompatActivity implements Preference
     private void navigateBack(View v) {
 
         if (getSupportFragmentManager().getBackStackEntryCount() <= 0) { finish(); }
-        else{ getSupportFragmentManager().Y0(); }
+        else{ getSupportFragmentManager().popBackStack(); }
     }
 
     private void setupToolbar() {
@@ -28,7 +28,7 @@ public class PreferencesActivity extends AppCompatActivity implements Preference
 
             toolbar.setTitle(R.string.preferences);
 
-            if (getSupportActionBar() != null) { getSupportActionBar().r(true); }
+            if (getSupportActionBar() != null) { getSupportActionBar().setDisplayHomeAsUpEnabled(true); }
 
             final PreferencesActivity that = this;
 
@@ -44,8 +44,8 @@ public class PreferencesActivity extends AppCompatActivity implements Preference
 
         b.putString(PreferenceFragmentCompat.ARG_PREFERENCE_ROOT, pref.getKey());
 
-        f.P1(b);
-        getSupportFragmentManager().beginTransaction().b(R.id.fragment_container_view, f,pref.getKey()).addToBackStack(pref.getKey()).g();
+        f.setArguments(b);
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container_view, f,pref.getKey()).addToBackStack(pref.getKey()).commit();
 
         return true;
     }

@@ -28,7 +28,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
                                       R.string.settings_fastest };
             Preference s = findPreference("pref_speed_s");
 
-            if (s != null) { s.x0(resIds[state.speed]); }
+            if (s != null) { s.setSummary(resIds[state.speed]); }
         }
         catch (Exception e) { e.printStackTrace();}
 
@@ -38,7 +38,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
                                        R.string.settingsDifficult };
             Preference s = findPreference("pref_level_s");
 
-            if (s != null) { s.x0(resIds[state.getLevel()]); }
+            if (s != null) { s.setSummary(resIds[state.getLevel()]); }
         }
         catch (Exception e) { e.printStackTrace(); }
 
@@ -48,9 +48,9 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
         if (p != null) {
 
             switch (n) {
-                case 2:  p.y0(getString(R.string.settings2player)); break;
-                case 3:  p.y0(getString(R.string.settings3player)); break;
-                case 4:  p.y0(getString(R.string.settings4player)); break;
+                case 2:  p.setSummary(getString(R.string.settings2player)); break;
+                case 3:  p.setSummary(getString(R.string.settings3player)); break;
+                case 4:  p.setSummary(getString(R.string.settings4player)); break;
             }
         }
 
@@ -60,7 +60,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
 
             n = shared.getInt("pref_point_win_i", 61);
 
-            p.y0(getString(R.string.settings_victory_at) + " " + n);
+            p.setSummary(getString(R.string.settings_victory_at) + " " + n);
         }
 
         p = findPreference("pref_matches_to_win_game_s");
@@ -69,7 +69,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
 
             n = shared.getInt("pref_matches_to_win_game_i", 3);
 
-            p.y0(
+            p.setSummary(
                     String.format(
                     getString(R.string.first_screen_you_need_to_win_n_matches),n));
         }
@@ -82,7 +82,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
 
             for (int i = 1; i < 4; i++) { sb.append(", ").append(state.getPlayer(i).name); }
 
-            p.y0(sb.toString());
+            p.setSummary(sb.toString());
         }
 
         try {
@@ -98,7 +98,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
                                       R.string.settings_deck_trevisan };
             Preference s = findPreference("pref_deck");
 
-            if (s != null) { s.x0(resIds[shared.getInt("pref_deck", 0)]); }
+            if (s != null) { s.setSummary(resIds[shared.getInt("pref_deck", 0)]); }
         }
         catch (Exception e) { e.printStackTrace(); }
 
@@ -115,11 +115,11 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
 
             Preference s = findPreference("pref_tablebg");
 
-            if (s != null) { s.x0(resIds[n]); }
+            if (s != null) { s.setSummary(resIds[n]); }
         }
         catch (Exception e) { e.printStackTrace(); }
 
-        B().onContentChanged();
+        getActivity().onContentChanged();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
 
         if( savedInstanceState == null)
         {
-            final SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(B());
+            final SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(getActivity());
             final SharedPreferences.Editor editor = shared.edit();
 
             String def = Integer.toString(shared.getInt("pref_point_win_i", 61));
@@ -169,7 +169,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
 
         setPreferencesFromResource(R.xml.preferences, key);
 
-        updateSummaries(PreferenceManager.getDefaultSharedPreferences(H1()));
+        updateSummaries(PreferenceManager.getDefaultSharedPreferences(requireActivity()));
     }
 
     @Override
@@ -177,7 +177,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
 
         try {
 
-            Context    ctx = H();
+            Context    ctx = getContext();
             GameState state     = GameState.instance;
 
             switch (key) {

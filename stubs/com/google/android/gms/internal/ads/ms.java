@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 /** An ad flag with its value. */
 public final class ms {
-    /** Whether app open ads load on a background thread. */
+    /** With {@link uq#A9}, whether app open ads load on a background thread. */
     public static final ms d = new ms(Boolean.FALSE);
 
     private final Object value;

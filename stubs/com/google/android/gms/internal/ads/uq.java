@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public final class uq {
-    /** Whether app open ads load on a background thread. */
+    /** With {@link ms#d}, whether app open ads load on a background thread. */
     public static final ms A9 = new ms(Boolean.FALSE);
 
     /** Loads the flags; here they keep the values above. */

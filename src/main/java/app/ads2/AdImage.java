@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * An image of a native ad.
+ */
+public abstract class AdImage {
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Marks the WebViewSupport constructor that the level subclasses call.
+ */
+final class WebViewSupportAccess {
+}

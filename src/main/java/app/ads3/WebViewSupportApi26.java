@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * WebViewSupport for API level 26 and up.
+ */
+public class WebViewSupportApi26 extends WebViewSupportApi24 {
+}

@@ -1,0 +1,7 @@
+package app.builder;
+
+/**
+ * What a ClientBuilder builds.
+ */
+public interface ClientHandle {
+}

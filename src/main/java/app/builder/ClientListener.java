@@ -1,0 +1,7 @@
+package app.builder;
+
+/**
+ * Hears a client built by a ClientBuilder.
+ */
+public interface ClientListener {
+}

@@ -1,0 +1,41 @@
+package i4;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import model.AbstractModel;
+import parcel.ParcelWriter;
+
+/**
+ * Extra data of a games callback. No field of it is read here: the parcel's fields
+ * are skipped.
+ */
+public final class ExtraData extends AbstractModel {
+
+    public static final Parcelable.Creator<ExtraData> CREATOR = new Parcelable.Creator<ExtraData>() {
+        @Override
+        public ExtraData createFromParcel(Parcel parcel) {
+            return new ExtraData(parcel);
+        }
+
+        @Override
+        public ExtraData[] newArray(int size) {
+            return new ExtraData[size];
+        }
+    };
+
+    private ExtraData(Parcel parcel) {
+        int end = SafeParcelReader.z(parcel);
+        while (parcel.dataPosition() < end) {
+            SafeParcelReader.y(parcel, SafeParcelReader.s(parcel));
+        }
+        SafeParcelReader.l(parcel, end);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        ParcelWriter.finish(dest, ParcelWriter.begin(dest));
+    }
+}

@@ -1,0 +1,9 @@
+package ipc;
+
+import android.os.Parcelable;
+
+/**
+ * A result a client hands back over a binder.
+ */
+public interface Result extends Parcelable {
+}

@@ -1,0 +1,41 @@
+package participants;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import model.AbstractModel;
+import parcel.ParcelWriter;
+
+/**
+ * A participant's result in a match callback. No field of it is read here: the parcel's fields
+ * are skipped.
+ */
+public final class ParticipantResult extends AbstractModel {
+
+    public static final Parcelable.Creator<ParticipantResult> CREATOR = new Parcelable.Creator<ParticipantResult>() {
+        @Override
+        public ParticipantResult createFromParcel(Parcel parcel) {
+            return new ParticipantResult(parcel);
+        }
+
+        @Override
+        public ParticipantResult[] newArray(int size) {
+            return new ParticipantResult[size];
+        }
+    };
+
+    private ParticipantResult(Parcel parcel) {
+        int end = SafeParcelReader.z(parcel);
+        while (parcel.dataPosition() < end) {
+            SafeParcelReader.y(parcel, SafeParcelReader.s(parcel));
+        }
+        SafeParcelReader.l(parcel, end);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        ParcelWriter.finish(dest, ParcelWriter.begin(dest));
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.core.view.MenuCompat: hands on to Menu.
+package androidx.core.view;
+
+import android.view.Menu;
+
+public final class MenuCompat {
+
+    public static void setGroupDividerEnabled(Menu menu, boolean enabled) {
+        menu.setGroupDividerEnabled(enabled);
+    }
+}
