@@ -18,14 +18,14 @@ import java.util.Observable;
  * the four seats, the deck, the cards on the table, the trump and the settings.
  */
 public final class GameState {
-    public static final GameState instance = new GameState();
-
     /** Points of a card by rank - 1: ace 11, three 10, king 4, knight 3, jack 2. */
     public static final int[] pointValues = {11, 0, 10, 0, 0, 0, 0, 2, 3, 4};
     /** Order of the cards within a suit by rank - 1: 2 lowest, then 4 to 7, jack, knight, king, three, ace. */
     public static final int[] orderWeights = {9, 0, 8, 1, 2, 3, 4, 5, 6, 7};
 
     private static final String[] defaultNames = {"You", "West", "North", "East"};
+
+    public static final GameState instance = new GameState();
 
     private final HandPlayer[] players = {new HandPlayer(), new HandPlayer(), new HandPlayer(), new HandPlayer()};
     public Deck deck;
