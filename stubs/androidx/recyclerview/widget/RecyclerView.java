@@ -81,7 +81,7 @@ public class RecyclerView extends FrameLayout {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                int type = getItemViewType(position);
+                int type = Adapter.this.getItemViewType(position);
                 VH holder = holders.get(convertView);
                 if (holder == null || holder.viewType != type) {
                     holder = onCreateViewHolder(parent, type);

@@ -1,0 +1,89 @@
+package game.loop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.preference.PreferenceManager;
+
+import com.ixteto.elnetia.R;
+import com.ixteto.elnetia.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashSet;
+
+import app.textures.TableRenderer;
+import cards.GameState;
+import cards.HandPlayer;
+import elnetia.render.Card;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameLoopTest {
+
+    /** Taps the human's first card in hand on the table view. */
+    private static void tapFirstCard(TableRenderer table) {
+        for (Card c : GameState.instance.getPlayer(0).cards) {
+            if (c == null) continue;
+            float px = c.posX / CardLayout.width * table.getWidth();
+            float py = table.getHeight() - c.posY / CardLayout.height * table.getHeight();
+            long now = SystemClock.uptimeMillis();
+            table.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, px, py, 0));
+            return;
+        }
+    }
+
+    /** A whole game of four players, the human playing by taps, runs to its end with legal results. */
+    @Test
+    public void wholeGameRunsToItsEnd() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("pref_num_players", "4").putInt("pref_speed_i", 2)
+                .putInt("pref_point_win_i", 1).putInt("pref_matches_to_win_game_i", 1).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onNewGame(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        TableRenderer table = (TableRenderer) ((ViewGroup) activity.findViewById(R.id.frameLayoutGL)).getChildAt(0);
+        // the moves end at once: this test is about the rules, not the animation
+        table.animator.finish();
+        GameState s = GameState.instance;
+        int hands = 0;
+        for (int i = 0; i < 12000 && activity.getSupportFragmentManager().findFragmentByTag("game") != null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            GameLoop loop = GameLoop.getInstance();
+            if (loop != null && loop.isWaiting()) tapFirstCard(table);
+            DialogFragment results = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialogres");
+            if (results != null) {
+                hands++;
+                HashSet<Card> taken = new HashSet<>();
+                int points = 0;
+                for (int p = 0; p < 4; p++) {
+                    taken.addAll(s.getPlayer(p).takenCards);
+                    points += s.getPlayer(p).takenValue;
+                }
+                assertEquals(40, taken.size());
+                assertEquals(120, points);
+                results.dismiss();
+            }
+            Thread.sleep(5);
+        }
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("game"));
+        assertTrue(s.gameOver && hands >= 1);
+        // the team that reached the points first won the match and so the game
+        HandPlayer a = s.getPlayer(0), b = s.getPlayer(1);
+        int teamA = a.lastRemoved + s.getPlayer(2).lastRemoved, teamB = b.lastRemoved + s.getPlayer(3).lastRemoved;
+        assertEquals(teamA > teamB ? 1 : 0, a.lastIndex);
+        assertEquals(teamA > teamB ? 0 : 1, b.lastIndex);
+        assertEquals(a.lastIndex, s.getPlayer(2).lastIndex);
+    }
+}
