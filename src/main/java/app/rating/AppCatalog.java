@@ -3,6 +3,8 @@ package app.rating;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.ixteto.elnetia.R;
 
@@ -25,11 +27,12 @@ public class AppCatalog {
     public static final AppCatalog instance = new AppCatalog();
 
     /**
-     * Header and app rows; loadGroups replaces the whole list.
+     * Header and app rows; loadGroups replaces the whole list on the main thread.
      */
-    public volatile ArrayList apps = new ArrayList();
+    public ArrayList apps = new ArrayList();
 
     private Context context;
+    private boolean loaded;
     private int[] loadedOrder;
 
     /**
@@ -38,7 +41,7 @@ public class AppCatalog {
      */
     public boolean hasStoreAccess(Activity activity, int store, int[] groupOrder) {
         context = activity.getApplicationContext();
-        return !apps.isEmpty() && Arrays.equals(groupOrder, loadedOrder);
+        return loaded && Arrays.equals(groupOrder, loadedOrder);
     }
 
     /**
@@ -64,8 +67,10 @@ public class AppCatalog {
             e.printStackTrace();
             return;
         }
+        loaded = true;
         loadedOrder = groupOrder;
-        apps = rows;
+        // the list views read apps on the main thread: swap it there, before their refresh
+        new Handler(Looper.getMainLooper()).post(() -> apps = rows);
     }
 
     private AppInfo readApp(JSONObject o) throws JSONException {

@@ -27,8 +27,8 @@ public class AppListTest {
         AppCatalog catalog = AppCatalog.instance;
         for (int i = 0; i < 200 && catalog.apps.isEmpty(); i++) {
             Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, catalog.apps.size());
         assertTrue(((AppInfo) catalog.apps.get(0)).isHeader());
         AppInfo app = (AppInfo) catalog.apps.get(1);
