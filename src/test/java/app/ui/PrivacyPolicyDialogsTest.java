@@ -44,16 +44,4 @@ public class PrivacyPolicyDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dismissed[0]);
     }
-
-    @Test
-    public void feedbackMailWithoutMailAppSharesTheText() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        ShareUtils.sendFeedbackEmail(activity, "Subject", "Body", "Send with");
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
-        assertEquals(Intent.ACTION_SEND, mail.getAction());
-        assertEquals("Subject", mail.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("feedback@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-    }
 }

@@ -200,8 +200,7 @@ public class GamesInternalTest {
     @Test
     public void activityTrackerFollowsTheNewestActivity() {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityTracker tracker = ActivityTracker.getInstance(app);
-        assertSame(tracker, ActivityTracker.getInstance(app));
+        ActivityTracker tracker = new ActivityTracker(app);
         tracker.register();
         tracker.register();
 

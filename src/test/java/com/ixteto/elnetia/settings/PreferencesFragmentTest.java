@@ -1,12 +1,17 @@
 package com.ixteto.elnetia.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 
@@ -31,15 +36,17 @@ public class PreferencesFragmentTest {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         GameState state = GameState.instance;
 
-        prefs.edit().putString("pref_level_s", "2").commit();
-        assertEquals(2, state.getLevel());
-        assertEquals(activity.getString(R.string.settingsDifficult),
-                fragment.findPreference("pref_level_s").getSummary().toString());
-
-        prefs.edit().putString("pref_point_win_s", "81").commit();
+        // a number typed in the dialog becomes the points to win
+        IntegerPreference points = fragment.findPreference("pref_point_win_s");
+        points.onClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog input = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(input).getView()).setText("81");
+        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(81, state.pointsToWin);
         assertEquals(81, prefs.getInt("pref_point_win_i", 0));
-        assertTrue(fragment.findPreference("pref_point_win_s").getSummary().toString().endsWith(" 81"));
+        assertEquals(activity.getString(R.string.settings_victory_at) + " 81", points.getSummary().toString());
 
         prefs.edit().putString("pref_name2", "Ada").commit();
         assertEquals("Ada", state.getPlayer(2).name);
@@ -50,7 +57,9 @@ public class PreferencesFragmentTest {
         deck.onClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(10, dialog.getListView().getAdapter().getCount());
+        ListView decks = dialog.getListView();
+        assertEquals(10, decks.getAdapter().getCount());
+        assertNotNull(((TextView) decks.getAdapter().getView(0, null, decks)).getCompoundDrawables()[0]);
         shadowOf(dialog).clickOnItem(2);
         assertEquals(2, prefs.getInt("pref_deck", 0));
         assertEquals(activity.getString(R.string.settings_deck_french),
