@@ -41,7 +41,7 @@ public class AppCatalog {
      */
     public boolean hasStoreAccess(Activity activity, int store, int[] groupOrder) {
         context = activity.getApplicationContext();
-        return Arrays.equals(groupOrder, loadedOrder);
+        return loaded && Arrays.equals(groupOrder, loadedOrder);
     }
 
     /**

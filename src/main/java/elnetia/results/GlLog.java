@@ -36,7 +36,7 @@ public class GlLog extends RecyclerView.Adapter {
         this.results = results;
         this.listener = listener;
         for (int i = 0; i < results.size(); i++) {
-            if (true) {
+            if (((PlayerResult) results.get(i)).playing) {
                 seats.add(i);
             }
         }

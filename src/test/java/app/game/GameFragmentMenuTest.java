@@ -10,11 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
 import com.ixteto.elnetia.R;
 import com.ixteto.elnetia.main.MainActivity;
+
+import game.loop.GameLoop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +57,30 @@ public class GameFragmentMenuTest {
         assertTrue(game.isRemoving());
         assertFalse(game.isAdded());
         assertNull(activity.findViewById(R.id.frameLayoutGL));
+    }
+
+    @Test
+    public void menuShowsTheRulesAndTheMovesOfTheHand() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        activity.onNewGame(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        GameFragment game = (GameFragment) activity.getSupportFragmentManager().findFragmentByTag("game");
+        try {
+            assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_rules)));
+            WebView rules = (WebView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+            assertEquals("file:///android_asset/rules.html", shadowOf(rules).getLastLoadedUrl());
+
+            game.onGameEvent(-1, "West", 0);
+            game.onGameEvent(R.drawable.bulletgive, "Ace of Cups", 1);
+            assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_moves)));
+            ListView moves = ShadowAlertDialog.getLatestAlertDialog().getListView();
+            assertEquals(1, moves.getAdapter().getCount());
+            View row = moves.getAdapter().getView(0, null, moves);
+            assertEquals("Ace of Cups", ((TextView) row.findViewById(android.R.id.text1)).getText().toString());
+            assertEquals(R.drawable.bulletgive,
+                    shadowOf(((ImageView) row.findViewById(android.R.id.icon)).getDrawable()).getCreatedFromResId());
+        } finally {
+            GameLoop.getInstance().stop();
+        }
     }
 }

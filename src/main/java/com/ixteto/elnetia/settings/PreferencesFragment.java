@@ -215,7 +215,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
                 case "pref_name1":
                 case "pref_name2":
                 case "pref_name3":
-                    
+                    state.getPlayer(key.charAt(9) - '0').name = shared.getString(key, "");
                     break;
 
                 case "pref_analyticsoptout":
