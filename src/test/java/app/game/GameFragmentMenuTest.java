@@ -65,6 +65,7 @@ public class GameFragmentMenuTest {
         activity.onNewGame(null);
         shadowOf(Looper.getMainLooper()).idle();
         GameFragment game = (GameFragment) activity.getSupportFragmentManager().findFragmentByTag("game");
+        GameLoop loop = GameLoop.getInstance();
         try {
             assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_rules)));
             WebView rules = (WebView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
@@ -80,7 +81,7 @@ public class GameFragmentMenuTest {
             assertEquals(R.drawable.bulletgive,
                     shadowOf(((ImageView) row.findViewById(android.R.id.icon)).getDrawable()).getCreatedFromResId());
         } finally {
-            GameLoop.getInstance().stop();
+            loop.stop();
         }
     }
 }
