@@ -9,6 +9,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.preference.PreferenceManager;
@@ -61,7 +64,14 @@ public class GameLoopTest {
         for (int i = 0; i < 12000 && activity.getSupportFragmentManager().findFragmentByTag("game") != null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             GameLoop loop = GameLoop.getInstance();
-            if (loop != null && loop.isWaiting()) tapFirstCard(table);
+            if (loop != null && loop.isWaiting()) {
+                // the human's turn: the title names the human, the count shows the deck's cards
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(s.getPlayer(0).name, ((Toolbar) activity.findViewById(R.id.toolbar_game)).getTitle());
+                assertEquals(Integer.toString(s.deck.cards.size()),
+                        ((TextView) activity.findViewById(R.id.textViewNumCards)).getText().toString());
+                tapFirstCard(table);
+            }
             DialogFragment results = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialogres");
             if (results != null) {
                 hands++;
@@ -85,5 +95,8 @@ public class GameLoopTest {
         assertEquals(teamA > teamB ? 1 : 0, a.lastIndex);
         assertEquals(teamA > teamB ? 0 : 1, b.lastIndex);
         assertEquals(a.lastIndex, s.getPlayer(2).lastIndex);
+        // the statistics kept every play
+        CardLayout.executor.submit(() -> { }).get();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getInt("knm0", 0) >= 40 * hands);
     }
 }

@@ -18,11 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import com.ixteto.elnetia.settings.PreferencesActivity;
+
+import androidx.preference.PreferenceManager;
+
+import game.loop.GameLoop;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -73,5 +78,21 @@ public class MainActivityTest {
 
         click(a, "More apps");
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag("apps"));
+    }
+
+    /** The analytics opt-out set in the settings keeps the game start out of the analytics. */
+    @Test
+    public void analyticsOptOutStopsTheGameEvent() {
+        for (boolean optOut : new boolean[]{false, true}) {
+            MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+            PreferenceManager.getDefaultSharedPreferences(a).edit().putBoolean("pref_analyticsoptout", optOut).commit();
+            ShadowLog.clear();
+            a.onNewGame(null);
+            shadowOf(Looper.getMainLooper()).idle();
+            GameLoop.getInstance().stop();
+            boolean logged = false;
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FA")) logged |= item.msg.startsWith("game ");
+            assertEquals(!optOut, logged);
+        }
     }
 }
