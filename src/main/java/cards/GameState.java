@@ -103,7 +103,7 @@ public final class GameState {
         edit.apply();
     }
 
-    /** Starts a hand: empty hands, a shuffled deck whose last card gives the trump. */
+    /** Starts a hand: empty hands and the table, all cards shuffled into the deck. */
     public void prepareRound() {
         for (HandPlayer p : players) p.reset();
         table.clear();
@@ -163,7 +163,6 @@ public final class GameState {
 
         Deck(Context context, int mode) {
             for (int id = 0; id < 40; id++) drawOrder.add(new Card(context, id, mode));
-            cards.addAll(drawOrder);
         }
 
         /** Gathers and shuffles all cards; with three players a two is left out. */

@@ -342,8 +342,8 @@ public final class GameLoop implements Runnable {
         while (s.getPlayer(currentPlayer = ++currentPlayer % 4).type == 0);
         s.activePlayer = currentPlayer;
 
-        gatherDeck();
         s.prepareRound();
+        gatherDeck();
         running = true;
         waitingForInput = false;
         for (int i = 0; i < 4; i++) s.trickCards[i] = null;

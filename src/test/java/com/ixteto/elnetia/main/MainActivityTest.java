@@ -27,7 +27,7 @@ import com.ixteto.elnetia.settings.PreferencesActivity;
 
 import androidx.preference.PreferenceManager;
 
-import game.loop.GameLoop;
+import game.loop.CardLayout;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -82,14 +82,17 @@ public class MainActivityTest {
 
     /** The analytics opt-out set in the settings keeps the game start out of the analytics. */
     @Test
-    public void analyticsOptOutStopsTheGameEvent() {
+    public void analyticsOptOutStopsTheGameEvent() throws Exception {
         for (boolean optOut : new boolean[]{false, true}) {
             MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
             PreferenceManager.getDefaultSharedPreferences(a).edit().putBoolean("pref_analyticsoptout", optOut).commit();
             ShadowLog.clear();
             a.onNewGame(null);
             shadowOf(Looper.getMainLooper()).idle();
-            GameLoop.getInstance().stop();
+            // leaving the game screen stops its game
+            a.getSupportFragmentManager().popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+            CardLayout.executor.submit(() -> { }).get();
             boolean logged = false;
             for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FA")) logged |= item.msg.startsWith("game ");
             assertEquals(!optOut, logged);
