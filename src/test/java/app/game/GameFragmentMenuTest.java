@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import com.ixteto.elnetia.R;
 import com.ixteto.elnetia.main.MainActivity;
 
-import game.loop.GameLoop;
+import game.loop.CardLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,12 +60,11 @@ public class GameFragmentMenuTest {
     }
 
     @Test
-    public void menuShowsTheRulesAndTheMovesOfTheHand() {
+    public void menuShowsTheRulesAndTheMovesOfTheHand() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         activity.onNewGame(null);
         shadowOf(Looper.getMainLooper()).idle();
         GameFragment game = (GameFragment) activity.getSupportFragmentManager().findFragmentByTag("game");
-        GameLoop loop = GameLoop.getInstance();
         try {
             assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_rules)));
             WebView rules = (WebView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
@@ -81,7 +80,10 @@ public class GameFragmentMenuTest {
             assertEquals(R.drawable.bulletgive,
                     shadowOf(((ImageView) row.findViewById(android.R.id.icon)).getDrawable()).getCreatedFromResId());
         } finally {
-            loop.stop();
+            // leaving the game screen stops its game
+            activity.getSupportFragmentManager().popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+            CardLayout.executor.submit(() -> { }).get();
         }
     }
 }

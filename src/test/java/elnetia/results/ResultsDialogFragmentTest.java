@@ -49,6 +49,7 @@ public class ResultsDialogFragmentTest {
         GameState game = GameState.instance;
         game.load(activity);
         game.setNumPlayers(2);
+        for (int i = 0; i < 4; i++) game.getPlayer(i).lastRemoved = 0;
         HandPlayer north = game.getPlayer(2);
         north.name = "North";
         north.takenCards.clear();
