@@ -44,7 +44,7 @@ public final class GameLoop implements Runnable {
 
     private final static int[] leaderboardIds = {R.string.leaderboard_easy, R.string.leaderboard_medium, R.string.leaderboard_difficult};
 
-    /** Delays (ms) — adjusted per difficulty in constructor */
+    /** Delays (ms) — adjusted per speed in constructor */
     private long dealDelay = 400, moveDelay = 300, playDelay = 400;
     private long throwDelay = 600, refillDelay = 400, turnDelay = 400;
 
@@ -77,7 +77,7 @@ public final class GameLoop implements Runnable {
         for (int i = 0; i < 4; i++) s.getPlayer(i).position = i;
         s.getPlayer(0).type = 1;
 
-        // Adjust delays by difficulty
+        // Adjust delays by speed
         int diff = s.speed;
         if (diff == 0) {
             dealDelay = 500; moveDelay = 600; playDelay = 900;
