@@ -3,8 +3,6 @@ package participants;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-
 import model.AbstractModel;
 import parcel.ParcelWriter;
 
@@ -27,11 +25,7 @@ public final class ParticipantResult extends AbstractModel {
     };
 
     private ParticipantResult(Parcel parcel) {
-        int end = SafeParcelReader.z(parcel);
-        while (parcel.dataPosition() < end) {
-            SafeParcelReader.y(parcel, SafeParcelReader.s(parcel));
-        }
-        SafeParcelReader.l(parcel, end);
+        skipFields(parcel);
     }
 
     @Override
