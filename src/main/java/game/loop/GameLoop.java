@@ -289,7 +289,7 @@ public final class GameLoop implements Runnable {
                 HandPlayer p = s.getPlayer(i);
                 int needed = p.lastIndex;
                 p.lastRemoved += p.takenValue;
-                if (needed < s.pointsToWin && p.lastRemoved >= s.pointsToWin) {
+                if (needed < s.matchesToWin && p.lastRemoved >= s.pointsToWin) {
                     s.tookPoints = true;
                     p.lastIndex = ++needed;
                     if (needed >= s.matchesToWin) s.gameOver = true;

@@ -47,12 +47,11 @@ public class GameLoopTest {
         }
     }
 
-    /** A whole game of four players, the human playing by taps, runs to its end with legal results. */
-    @Test
-    public void wholeGameRunsToItsEnd() throws Exception {
+    /** Plays a whole game by taps from the main screen, checking each hand's results, until the game screen closes. */
+    private static MainActivity playWholeGame(String players, int pointsToWin, int matchesToWin) throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("pref_num_players", "4").putInt("pref_speed_i", 2)
-                .putInt("pref_point_win_i", 1).putInt("pref_matches_to_win_game_i", 1).commit();
+                .putString("pref_num_players", players).putInt("pref_speed_i", 2)
+                .putInt("pref_point_win_i", pointsToWin).putInt("pref_matches_to_win_game_i", matchesToWin).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.onNewGame(null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -89,14 +88,30 @@ public class GameLoopTest {
         }
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("game"));
         assertTrue(s.gameOver && hands >= 1);
+        // the statistics kept every play
+        CardLayout.executor.submit(() -> { }).get();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getInt("knm0", 0) >= 40 * hands);
+        return activity;
+    }
+
+    /** A whole game of four players, the human playing by taps, runs to its end with legal results. */
+    @Test
+    public void wholeGameRunsToItsEnd() throws Exception {
+        playWholeGame("4", 1, 1);
+        GameState s = GameState.instance;
         // the team that reached the points first won the match and so the game
         HandPlayer a = s.getPlayer(0), b = s.getPlayer(1);
         int teamA = a.lastRemoved + s.getPlayer(2).lastRemoved, teamB = b.lastRemoved + s.getPlayer(3).lastRemoved;
         assertEquals(teamA > teamB ? 1 : 0, a.lastIndex);
         assertEquals(teamA > teamB ? 0 : 1, b.lastIndex);
         assertEquals(a.lastIndex, s.getPlayer(2).lastIndex);
-        // the statistics kept every play
-        CardLayout.executor.submit(() -> { }).get();
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getInt("knm0", 0) >= 40 * hands);
+    }
+
+    /** Two players with fewer points than matches to win still reach the end of the game. */
+    @Test
+    public void twoPlayerGameEndsAtTheMatchesToWin() throws Exception {
+        playWholeGame("2", 1, 2);
+        GameState s = GameState.instance;
+        assertEquals(2, Math.max(s.getPlayer(0).lastIndex, s.getPlayer(2).lastIndex));
     }
 }
