@@ -51,7 +51,7 @@ public final class GameLoop implements Runnable {
     private float cardSpacing;
     private int currentPlayer;
     private int dealerIndex;
-    private volatile boolean running;
+    private volatile boolean running = true;
 
     private final Lock lock = new ReentrantLock();
     private final Condition turnCondition = lock.newCondition();
@@ -344,7 +344,6 @@ public final class GameLoop implements Runnable {
 
         s.prepareRound();
         gatherDeck();
-        running = true;
         waitingForInput = false;
         for (int i = 0; i < 4; i++) s.trickCards[i] = null;
 

@@ -94,6 +94,21 @@ public class GameLoopTest {
         return activity;
     }
 
+    /** A game stopped before its first hand ends its loop instead of waiting for the human's card. */
+    @Test
+    public void stopBeforeTheFirstHandEndsTheLoop() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onNewGame(null);
+        // the game screen is added and its loop made, but the table has no size yet
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        GameLoop.getInstance().stop();
+        for (int i = 0; i < 500 && GameLoop.getInstance() != null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNull(GameLoop.getInstance());
+    }
+
     /** A whole game of four players, the human playing by taps, runs to its end with legal results. */
     @Test
     public void wholeGameRunsToItsEnd() throws Exception {
