@@ -137,11 +137,14 @@ public class GameStateTest {
     }
 
     @Test
-    public void partnersTrumpWithOnlyTrumpsInHand() {
+    public void partnersAceOrThreeWithNoCardToCoverIt() {
         s.setNumPlayers(4);
         s.setLevel(2);
         // seat 1's partner, seat 3, led the ace of trumps; seat 1 holds only trumps
         HandPlayer ai = trick(3, card(30), 1, 3, card(31), card(33));
+        assertNotNull(ai.pickCard());
+        // the partner led the ace of cups; seat 1 holds no trump
+        ai = trick(3, card(0), 1, 3, card(11), card(15));
         assertNotNull(ai.pickCard());
     }
 }

@@ -304,6 +304,7 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
     };
     private b_2 rewardedAdLoader = null;
     private a_2 rewardedAd = null;
+    private boolean resultsShown = false;
 
     public static ResultsDialogFragment newInstance(ArrayList resultsAnn) {
         ResultsDialogFragment f = new ResultsDialogFragment();
@@ -347,7 +348,8 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
             int scoreTeam1 = game.getPlayer(1).lastRemoved +
                     game.getPlayer(3).lastRemoved;
             sb.append(" ");
-            if (scoreTeam0 > scoreTeam1) {
+            // a tie names both teams, as a two-player tie names both players
+            if (scoreTeam0 >= scoreTeam1) {
                 wininteam0or2 = true;
                 sb.append(getString(R.string.team1));
 
@@ -358,7 +360,9 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
                 sb.append("\n   ");
                 player = game.getPlayer(2);
                 sb.append(player.name);
-            } else {
+            }
+            if (scoreTeam1 >= scoreTeam0) {
+                if (scoreTeam0 == scoreTeam1) sb.append("\n ");
                 wininteam0or2 = false;
                 sb.append(getString(R.string.team2));
 
@@ -494,6 +498,9 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        // the results and the winner are shown once, not again when the screen comes back
+        if (resultsShown) return;
+        resultsShown = true;
         requireActivity().runOnUiThread(this::displayResults);
     }
 

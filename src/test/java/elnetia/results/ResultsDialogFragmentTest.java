@@ -1,6 +1,7 @@
 package elnetia.results;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +47,8 @@ public class ResultsDialogFragmentTest {
 
     @Test
     public void rowsOfTheSeatsShowTakenCardsAndDismissReachesTheTarget() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         GameState game = GameState.instance;
         game.load(activity);
         game.setNumPlayers(2);
@@ -75,7 +78,12 @@ public class ResultsDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         // the winner is announced; one row a playing seat, the empty seats left out
-        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("North"));
+        AlertDialog announced = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(announced).getMessage().toString().contains("North"));
+        // back on the screen after another one: the winner is not announced again
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(announced, ShadowAlertDialog.getLatestAlertDialog());
         RecyclerView list = dialog.getView().findViewById(R.id.recyclerViewResults);
         RecyclerView.Adapter rows = list.getAdapter();
         assertEquals(2, rows.getItemCount());
@@ -96,5 +104,25 @@ public class ResultsDialogFragmentTest {
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(6564, target.requestCode);
+    }
+
+    /** Four players whose teams end level: both teams are named, neither alone. */
+    @Test
+    public void tiedTeamsAreBothNamed() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        GameState game = GameState.instance;
+        game.load(activity);
+        game.setNumPlayers(4);
+        ArrayList<PlayerResult> results = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            game.getPlayer(i).lastRemoved = 30;
+            PlayerResult r = new PlayerResult();
+            r.setCard(game.getPlayer(i));
+            results.add(r);
+        }
+        ResultsDialogFragment.newInstance(results).show(activity.getSupportFragmentManager(), "dialogres");
+        shadowOf(Looper.getMainLooper()).idle();
+        String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        assertTrue(message, message.contains("Team 1") && message.contains("Team 2"));
     }
 }
