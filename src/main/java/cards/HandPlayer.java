@@ -125,7 +125,7 @@ public final class HandPlayer {
         }
         if (i == GameState.instance.getNumPlayers()) {
             int i_last_index = -1;
-            i_min_str = -1;
+            i_min_str = 1000000;
             for (int i3 = 0; i3 < 3; i3++) {
                 if (this.cards[i3] != null
                         && this.cards[i3].suit != GameState.instance.trumpSuit) {

@@ -214,6 +214,7 @@ public class GameFragment extends Fragment {
                         })) interstitialLatch.countDown();
                     } catch (Exception e) {
                         Log.e(TAG, "Interstitial error", e);
+                        interstitialLatch.countDown();
                     }
                 }
                 break;

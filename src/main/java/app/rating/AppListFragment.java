@@ -32,10 +32,10 @@ public class AppListFragment extends AppCompatDialogFragment implements AdapterV
 	// Group order. May be null.
 	private int[] groupOrder = null;
 	/**
-	 * One worker thread runs the fetches one at a time, in order, off the UI thread; every
-	 * onCreateView call queues another fetch.
+	 * One worker thread, shared by every instance, runs the fetches one at a time, in order, off
+	 * the UI thread; every onCreateView call queues another fetch.
 	 */
-	private final Executor executor = Executors.newSingleThreadExecutor(); 
+	private static final Executor executor = Executors.newSingleThreadExecutor(); 
 	private String appName;
 	// Store used
     private int store; 
@@ -88,8 +88,8 @@ public class AppListFragment extends AppCompatDialogFragment implements AdapterV
 		store = b.getInt("store");
 	    if(b.containsKey("grpord"))
 	    	groupOrder = b.getIntArray("grpord");
-	    // Normal dialog style
-		setStyle(0, StringIds.stringId);
+	    // Dialog without a title, as newInstance sets it
+		setStyle(1, StringIds.stringId);
 	 }
 	
 	@Override

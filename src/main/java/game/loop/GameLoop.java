@@ -251,7 +251,7 @@ public final class GameLoop implements Runnable {
                         case 0: handPositions[i].set(cx + (readFloatResource(res, R.dimen.card_pos_multiplier_bottom_x) * Card.cardWidth),
                             cy + (readFloatResource(res, R.dimen.card_pos_multiplier_bottom_y) * 0.32f)); break;
                         case 1: handPositions[i].set(cx + (readFloatResource(res, R.dimen.card_pos_multiplier_left_x) * Card.cardWidth),
-                            cy + (readFloatResource(res, R.dimen.card_pos_multiplier_top_y) * 0.32f)); break;
+                            cy + (readFloatResource(res, R.dimen.card_pos_multiplier_left_y) * 0.32f)); break;
                         case 2: handPositions[i].set(cx + (readFloatResource(res, R.dimen.card_pos_multiplier_top_x) * Card.cardWidth),
                             cy + (readFloatResource(res, R.dimen.card_pos_multiplier_top_y) * 0.32f)); break;
                         case 3: handPositions[i].set(cx + (readFloatResource(res, R.dimen.card_pos_multiplier_right_x) * Card.cardWidth),
