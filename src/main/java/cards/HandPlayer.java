@@ -11,7 +11,7 @@ import java.util.Random;
 
 public final class HandPlayer {
 
-    private static final String LOG_TAG = "o1.c";
+    private static final String LOG_TAG = "HandPlayer";
 
     private static final Random random = new Random();
 
@@ -20,17 +20,17 @@ public final class HandPlayer {
     public final ArrayList<Card> takenCards = new ArrayList<>();
     public int takenValue;
 
-    public float weightA = 0.0F;
-    public float weightB = 0.0F;
+    public float takenY = 0.0F;
+    public float takenX = 0.0F;
     public int type = 0;
     public int position = 0;
-    public int lastRemoved = 0;
-    public int lastIndex = 0;
+    public int score = 0;
+    public int matches = 0;
 
     public void recomputeTakenValue() {
         this.takenValue = 0;
-        for (Object obj : this.takenCards) {
-            this.takenValue += GameState.pointValues[((Card) obj).rank - 1];
+        for (Card card : this.takenCards) {
+            this.takenValue += GameState.pointValues[card.rank - 1];
         }
     }
 
@@ -62,7 +62,7 @@ public final class HandPlayer {
     }
 
     private Card pickLevelOne() {
-        int i = GameState.instance.turnIndex;
+        int turnIndex = GameState.instance.turnIndex;
         int i_sum_pv = 0;
         int i_max_str = -1;
         int i_min_str = 1000000;
@@ -73,22 +73,20 @@ public final class HandPlayer {
         int i_min_st = 10000;
         float f_min_w = 10000.0F;
         int i_min_w_index = 0;
-        float f_cw = 0.0F;
-        float f_w = 0.0F;
 
-        if (i == 0) {
+        if (turnIndex == 0) {
             // leading: weakest card worth less than 10 points, else weakest card
-            for (int i2 = 0; i2 < 3; i2++) {
-                if (this.cards[i2] != null) {
-                    int i_current_str = GameState.instance.strength(this.cards[i2]);
-                    int i_current_pv = GameState.pointValues[this.cards[i2].rank - 1];
+            for (int k = 0; k < 3; k++) {
+                if (this.cards[k] != null) {
+                    int i_current_str = GameState.instance.strength(this.cards[k]);
+                    int i_current_pv = GameState.pointValues[this.cards[k].rank - 1];
                     if (i_current_str < i_min_pv && i_current_pv < 10) {
                         i_min_pv = i_current_str;
-                        i_min_pvs_index = i2;
+                        i_min_pvs_index = k;
                     }
                     if (i_current_str < i_min_str && i_min_pvs_index == -1) {
                         i_min_str = i_current_str;
-                        i_min_str_card_index = i2;
+                        i_min_str_card_index = k;
                     }
                 }
             }
@@ -99,23 +97,20 @@ public final class HandPlayer {
                 return this.cards[i_min_str_card_index];
             }
         }
-        for (Object obj : GameState.instance.table) { // for each card on the
+        for (Card card : GameState.instance.table) { // for each card on the
             // table
-            Card card4 = (Card) obj;
-            i_sum_pv += GameState.pointValues[card4.rank - 1];
-            i_max_str = Math.max(i_max_str, GameState.instance.strength(card4));
+            i_sum_pv += GameState.pointValues[card.rank - 1];
+            i_max_str = Math.max(i_max_str, GameState.instance.strength(card));
         }
-        for (int i3 = 0; i3 < 3; i3++) {
-            if (this.cards[i3] != null) {
-                int i_s = GameState.instance.strength(this.cards[i3]);
-                f_cw = i_s;
-                f_w = f_cw;
-                if (f_w < f_min_w) {
-                    i_min_w_index = i3;
-                    f_min_w = f_w;
+        for (int k = 0; k < 3; k++) {
+            if (this.cards[k] != null) {
+                int i_s = GameState.instance.strength(this.cards[k]);
+                if (i_s < f_min_w) {
+                    i_min_w_index = k;
+                    f_min_w = i_s;
                 }
                 if (i_s > i_max_str && i_s < i_min_st) {
-                    i_min_st_index = i3;
+                    i_min_st_index = k;
                     i_min_st = i_s;
                 }
             }
@@ -123,16 +118,16 @@ public final class HandPlayer {
         if (i_sum_pv == 0) {
             return this.cards[i_min_w_index]; // weakest card
         }
-        if (i == GameState.instance.getNumPlayers()) {
+        if (turnIndex == GameState.instance.getNumPlayers()) {
             int i_last_index = -1;
             i_min_str = 1000000;
-            for (int i3 = 0; i3 < 3; i3++) {
-                if (this.cards[i3] != null
-                        && this.cards[i3].suit != GameState.instance.trumpSuit) {
-                    int i4 = GameState.instance.strength(this.cards[i3]);
-                    if (i4 < i_min_str) {
-                        i_last_index = i3;
-                        i_min_str = i4;
+            for (int k = 0; k < 3; k++) {
+                if (this.cards[k] != null
+                        && this.cards[k].suit != GameState.instance.trumpSuit) {
+                    int i_str = GameState.instance.strength(this.cards[k]);
+                    if (i_str < i_min_str) {
+                        i_last_index = k;
+                        i_min_str = i_str;
                     }
                 }
             }
@@ -146,13 +141,13 @@ public final class HandPlayer {
             // you can!
             int i_last_index = -1;
             i_min_str = -1;
-            for (int i3 = 0; i3 < 3; i3++) {
-                if (this.cards[i3] != null
-                        && this.cards[i3].suit == GameState.instance.trumpSuit) {
-                    int i4 = GameState.instance.strength(this.cards[i3]);
-                    if (i4 > i_min_str && i4 > i_max_str) {
-                        i_last_index = i3;
-                        i_min_str = i4;
+            for (int k = 0; k < 3; k++) {
+                if (this.cards[k] != null
+                        && this.cards[k].suit == GameState.instance.trumpSuit) {
+                    int i_str = GameState.instance.strength(this.cards[k]);
+                    if (i_str > i_min_str && i_str > i_max_str) {
+                        i_last_index = k;
+                        i_min_str = i_str;
                     }
                 }
             }
@@ -165,13 +160,13 @@ public final class HandPlayer {
             // you can!
             int i_last_index = -1;
             i_min_str = -1;
-            for (int i3 = 0; i3 < 3; i3++) {
-                if (this.cards[i3] != null
-                        && this.cards[i3].suit == GameState.instance.trumpSuit) {
-                    int i4 = GameState.instance.strength(this.cards[i3]);
-                    if (i4 > i_min_str && i4 > i_max_str) {
-                        i_last_index = i3;
-                        i_min_str = i4;
+            for (int k = 0; k < 3; k++) {
+                if (this.cards[k] != null
+                        && this.cards[k].suit == GameState.instance.trumpSuit) {
+                    int i_str = GameState.instance.strength(this.cards[k]);
+                    if (i_str > i_min_str && i_str > i_max_str) {
+                        i_last_index = k;
+                        i_min_str = i_str;
                     }
                 }
             }
@@ -189,17 +184,16 @@ public final class HandPlayer {
         GameState game = GameState.instance;
         int i_t_points = 0;
         int i_tr_str = -1;
-        for (Object obj : game.table) { // for each card on the table
-            Card card2 = (Card) obj;
-            i_t_points += GameState.pointValues[card2.rank - 1];
-            i_tr_str = Math.max(i_tr_str, game.strength(card2));
+        for (Card card : game.table) { // for each card on the table
+            i_t_points += GameState.pointValues[card.rank - 1];
+            i_tr_str = Math.max(i_tr_str, game.strength(card));
         }
 
         // These are only used for last player
-        Card card3 = null;
+        Card freeKillCard = null;
         int i_best_attack_cv = 0;
         int i_best_legal_weak_str = 999999;
-        Card card4 = null;
+        Card trumpKillCard = null;
 
         // These are only used for first
         int i_lp = -1;
@@ -257,12 +251,12 @@ public final class HandPlayer {
                     if (i_s > i_tr_str && i_pv > i_best_attack_cv
                             && i_suit != game.trumpSuit) {
                         i_best_attack_cv = i_pv;
-                        card3 = cards[k];
+                        freeKillCard = cards[k];
                     }
                 }
             }
-            if (card3 != null) {
-                return card3;
+            if (freeKillCard != null) {
+                return freeKillCard;
             }
             // if not check if can kill at min with trump
             for (int k = 0; k < 3; ++k) {
@@ -272,15 +266,15 @@ public final class HandPlayer {
                     if (i_s > i_tr_str && i_s < i_best_legal_weak_str
                             && i_suit == game.trumpSuit) {
                         i_best_legal_weak_str = i_s;
-                        card4 = cards[k];
+                        trumpKillCard = cards[k];
                     }
                 }
             }
-            if (card4 != null) {
+            if (trumpKillCard != null) {
                 if (i_t_points > 0) {
-                    boolean b_dangerous = isHighValueOwn(card4);
+                    boolean b_dangerous = isHighValueOwn(trumpKillCard);
                     if (!b_dangerous || i_t_points >= 10) {
-                        return card4;
+                        return trumpKillCard;
                     }
                 }
 
@@ -313,9 +307,7 @@ public final class HandPlayer {
         // If table has no points, discard the lowest order weight card
         // (trumps weigh more).
         if (i_t_points == 0) {
-            Card card = cards[i_best_w_i];
-            int i_cv = GameState.pointValues[rankIndexOf(card)];
-            return card;
+            return cards[i_best_w_i];
         }
 
         if (i_t_points >= 19) { /*
@@ -435,19 +427,19 @@ public final class HandPlayer {
         }
 
         Card partner = game.trickCards[pi];
-        Card teammate = game.trickCards[ti];
-        Card nemy = game.trickCards[ui];
+        Card opponent = game.trickCards[ti];
+        Card otherOpponent = game.trickCards[ui];
         int dchecks = 0;
         int ps = -1, ts = -1, ns = -1;
         if (partner != null)
             ps = game.strength(partner);
-        if (teammate != null)
-            ts = game.strength(teammate);
-        if (nemy != null)
-            ns = game.strength(nemy);
+        if (opponent != null)
+            ts = game.strength(opponent);
+        if (otherOpponent != null)
+            ns = game.strength(otherOpponent);
         int max_ds = Math.max(ts, ns);
 
-        boolean couldWin = partner != null && teammate != null && nemy != null;
+        boolean couldWin = partner != null && opponent != null && otherOpponent != null;
         if (couldWin) { // all table cards are down
             // only thing to check is if i might beat partner card
             if (ps > max_ds) { // if so, just break his heart!

@@ -64,7 +64,7 @@ import app.interstitial.InterstitialManager;
  */
 public class GameFragment extends Fragment {
 
-    private static final String TAG = "n1.n";
+    private static final String TAG = "GameFragment";
 
     // latch released once the interstitial is done
     public CountDownLatch interstitialLatch = new CountDownLatch(1);
@@ -119,7 +119,7 @@ public class GameFragment extends Fragment {
     /**
      * Shows the results dialog; its result triggers the interstitial.
      */
-    public void showCardPicker() {
+    public void showResults() {
         FragmentActivity activity = getActivity();
         if (activity == null || activity.isFinishing() || activity.isDestroyed())
             return;
@@ -128,11 +128,11 @@ public class GameFragment extends Fragment {
         GameState game = GameState.instance;
         moves.clear();
         // build the four result entries
-        ArrayList<PlayerResult> deck = new ArrayList<>(4);
+        ArrayList<PlayerResult> results = new ArrayList<>(4);
         for (int i = 0; i < 4; i++) {
-            PlayerResult rc = new PlayerResult();
-            rc.setCard(game.getPlayer(i));
-            deck.add(rc);
+            PlayerResult result = new PlayerResult();
+            result.setPlayer(game.getPlayer(i));
+            results.add(result);
         }
 
         // spawn dialog
@@ -146,7 +146,7 @@ public class GameFragment extends Fragment {
             }
             transaction.addToBackStack(null);
             // create and show
-            ResultsDialogFragment dialog = ResultsDialogFragment.newInstance(deck);
+            ResultsDialogFragment dialog = ResultsDialogFragment.newInstance(results);
             dialog.setTargetFragment(this, 6564);
             dialog.show(fragmentManager, "dialogres");
         }
@@ -155,11 +155,11 @@ public class GameFragment extends Fragment {
     /**
      * A move of the game: a card played or a trick taken, with its icon; -1 announces a turn.
      */
-    public void onGameEvent(int eventType, String categoryData, int valueData) {
-        if (eventType == -1) return;
+    public void onGameEvent(int icon, String text, int valueData) {
+        if (icon == -1) return;
         Map<String, Object> move = new HashMap<>();
-        move.put("icon", eventType);
-        move.put("text", categoryData);
+        move.put("icon", icon);
+        move.put("text", text);
         moves.add(move);
     }
 
@@ -173,20 +173,20 @@ public class GameFragment extends Fragment {
     /**
      * Update the toolbar subtitle.
      *
-     * @param subtitle2 What to set
+     * @param subtitle What to set
      */
-    public void setSubtitle2(String subtitle2) {
-        subtitleTask.text = subtitle2;
+    public void setSubtitle(String subtitle) {
+        subtitleTask.text = subtitle;
         handler.post(subtitleTask);
     }
 
     /**
      * Update the toolbar title.
      *
-     * @param title2 What to set
+     * @param title What to set
      */
-    public void setTitle2(String title2) {
-        titleTask.text = title2;
+    public void setTitle(String title) {
+        titleTask.text = title;
         handler.post(titleTask);
     }
 
@@ -381,11 +381,11 @@ public class GameFragment extends Fragment {
         if (prefs.getBoolean("pref_analyticsoptout", false)) return;
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
         GameState gameState = GameState.instance;
-        int focusValue = prefs.getInt("pref_deck", 0);
+        int deck = prefs.getInt("pref_deck", 0);
 
         Bundle bundle = new Bundle();
         bundle.putString("Level", "lev " + gameState.getLevel());
-        bundle.putString("Deck", "deck " + focusValue);
+        bundle.putString("Deck", "deck " + deck);
         firebaseAnalytics.logEvent("game", bundle);
     }
 
@@ -454,8 +454,8 @@ public class GameFragment extends Fragment {
         wv.loadUrl("file:///android_asset/" + getString(R.string.rulesfile));
         wv.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView _view, String _url) {
-                _view.loadUrl(_url);
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                view.loadUrl(url);
                 return true;
             }
         });
@@ -473,10 +473,6 @@ public class GameFragment extends Fragment {
         gameLoop.stats.resume(getActivity());
     }
 
-    static Toolbar getToolbar(GameFragment f) {
-        return f.toolbar;
-    }
-
     private void onExitConfirmed(DialogInterface dialogInterface, int i) {
         CardLayout.executor.execute(this::stopGameAndClose);
     }
@@ -487,8 +483,8 @@ public class GameFragment extends Fragment {
 
         @Override
         public void run() {
-            if (getToolbar(GameFragment.this) != null) {
-                getToolbar(GameFragment.this).setTitle(text);
+            if (toolbar != null) {
+                toolbar.setTitle(text);
             }
         }
 
@@ -500,8 +496,8 @@ public class GameFragment extends Fragment {
 
         @Override
         public void run() {
-            if (getToolbar(GameFragment.this) != null) {
-                getToolbar(GameFragment.this).setSubtitle(text);
+            if (toolbar != null) {
+                toolbar.setSubtitle(text);
             }
         }
     }

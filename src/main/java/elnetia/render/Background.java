@@ -45,13 +45,13 @@ public class Background {
     }
 
     public void initVertices() {
-        float halfX = CardLayout.width;
+        float x = CardLayout.width;
         float y = CardLayout.height;
         float[] QUAD_VERTICES = new float[] {
             0.0f, 0.0f, -0.99f,
             0.0f, y, -0.99f,
-            halfX, 0.0f, -0.99f,
-            halfX, y, -0.99f,
+            x, 0.0f, -0.99f,
+            x, y, -0.99f,
         };
 
         ByteBuffer buffer = ByteBuffer.allocateDirect(QUAD_VERTICES.length * 4);

@@ -31,11 +31,11 @@ public class PlayerResult implements Parcelable {
     /**
      * Takes the values of a seat.
      */
-    public void setCard(HandPlayer player) {
+    public void setPlayer(HandPlayer player) {
         playerName = player.name;
         points = player.takenValue;
-        score = player.lastRemoved;
-        matches = player.lastIndex;
+        score = player.score;
+        matches = player.matches;
         playing = player.type != 0;
     }
 

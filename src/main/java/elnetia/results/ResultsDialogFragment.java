@@ -262,8 +262,8 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
             com.ixteto.elnetia.R.drawable.itre38, com.ixteto.elnetia.R.drawable.itre39
     };
 
-    private ArrayList results;
-    private final GlLog.OnCardClickListener deckPickListener = new GlLog.OnCardClickListener() {
+    private ArrayList<PlayerResult> results;
+    private final GlLog.OnCardClickListener playerClickListener = new GlLog.OnCardClickListener() {
 
         @Override
         public void onCardClick(int position) {
@@ -283,7 +283,7 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
             int[] imgs = new int[player.takenCards.size()];
 
             int i = 0;
-            for (Card card : (ArrayList<Card>) player.takenCards) {
+            for (Card card : player.takenCards) {
                 if (GameState.pointValues[card.rank - 1] > 0) {
                     types[i] = card.label + ": " + GameState.pointValues[card.rank - 1];
                 } else {
@@ -306,12 +306,12 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
     private a_2 rewardedAd = null;
     private boolean resultsShown = false;
 
-    public static ResultsDialogFragment newInstance(ArrayList resultsAnn) {
+    public static ResultsDialogFragment newInstance(ArrayList<PlayerResult> results) {
         ResultsDialogFragment f = new ResultsDialogFragment();
 
         // Pass the results list as an argument.
         Bundle args = new Bundle();
-        args.putParcelableArrayList("resultsaan", resultsAnn);
+        args.putParcelableArrayList("resultsaan", results);
         f.setArguments(args);
 
         return f;
@@ -319,7 +319,7 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
 
     private void displayResults() {
         int maxScore = 0;
-        for (PlayerResult r : (ArrayList<PlayerResult>) results) {
+        for (PlayerResult r : results) {
             if (r.score > maxScore) {
                 maxScore = r.score;
             }
@@ -331,11 +331,11 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
         StringBuilder sb = new StringBuilder(res.getString(R.string.resdlg_winner));
         boolean wininteam0or2 = false;
         GameState game = GameState.instance;
-        if (maxScore == game.getPlayer(0).lastRemoved) {
+        if (maxScore == game.getPlayer(0).score) {
             wininteam0or2 = true;
         }
         if (game.getNumPlayers() == 2) {
-            for (PlayerResult r : (ArrayList<PlayerResult>) results) {
+            for (PlayerResult r : results) {
                 if (r.score == maxScore) {
                     sb.append("\n ");
                     sb.append(r.playerName);
@@ -343,10 +343,10 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
             }
         } else {
             // team game: players 0 and 2 against players 1 and 3
-            int scoreTeam0 = game.getPlayer(0).lastRemoved +
-                    game.getPlayer(2).lastRemoved;
-            int scoreTeam1 = game.getPlayer(1).lastRemoved +
-                    game.getPlayer(3).lastRemoved;
+            int scoreTeam0 = game.getPlayer(0).score +
+                    game.getPlayer(2).score;
+            int scoreTeam1 = game.getPlayer(1).score +
+                    game.getPlayer(3).score;
             sb.append(" ");
             // a tie names both teams, as a two-player tie names both players
             if (scoreTeam0 >= scoreTeam1) {
@@ -380,7 +380,7 @@ public class ResultsDialogFragment extends AppCompatDialogFragment {
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mLayoutManager);
         GlLog adapter = new GlLog(getActivity(), maxScore, results,
-                deckPickListener);
+                playerClickListener);
         recyclerView.setAdapter(adapter);
 
         if (game.adEnabled) {

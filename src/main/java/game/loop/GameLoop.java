@@ -78,14 +78,14 @@ public final class GameLoop implements Runnable {
         s.getPlayer(0).type = 1;
 
         // Adjust delays by speed
-        int diff = s.speed;
-        if (diff == 0) {
+        int speed = s.speed;
+        if (speed == 0) {
             dealDelay = 500; moveDelay = 600; playDelay = 900;
             throwDelay = 900; refillDelay = 600; turnDelay = 700;
-        } else if (diff == 1) {
+        } else if (speed == 1) {
             dealDelay = 400; moveDelay = 450; playDelay = 600;
             throwDelay = 600; refillDelay = 400; turnDelay = 400;
-        } else if (diff == 2) {
+        } else if (speed == 2) {
             dealDelay = 150; moveDelay = 300; playDelay = 500;
             throwDelay = 500; refillDelay = 250; turnDelay = 200;
         }
@@ -186,7 +186,6 @@ public final class GameLoop implements Runnable {
             }
             // Move to next slot along fan direction
             x += step;
-            y += 0;
             rotStart += rotStep;
             i++;
         }
@@ -217,14 +216,14 @@ public final class GameLoop implements Runnable {
         for (int i = 0; i < 4; i++) {
             HandPlayer p = s.getPlayer(i);
             switch (p.position) {
-                case 0: p.weightB = CardLayout.width * 0.5f - Card.cardHalfWidth;
-                        p.weightA = -0.42f; break;
-                case 1: p.weightB = -Card.cardWidth;
-                        p.weightA = CardLayout.height + 0.32f + 0.1f; break;
-                case 2: p.weightB = CardLayout.width * 0.5f - Card.cardHalfWidth;
-                        p.weightA = CardLayout.height + 0.32f + 0.1f; break;
-                case 3: p.weightB = CardLayout.width;
-                        p.weightA = CardLayout.height + 0.32f + 0.1f; break;
+                case 0: p.takenX = CardLayout.width * 0.5f - Card.cardHalfWidth;
+                        p.takenY = -0.42f; break;
+                case 1: p.takenX = -Card.cardWidth;
+                        p.takenY = CardLayout.height + 0.32f + 0.1f; break;
+                case 2: p.takenX = CardLayout.width * 0.5f - Card.cardHalfWidth;
+                        p.takenY = CardLayout.height + 0.32f + 0.1f; break;
+                case 3: p.takenX = CardLayout.width;
+                        p.takenY = CardLayout.height + 0.32f + 0.1f; break;
             }
         }
 
@@ -287,34 +286,34 @@ public final class GameLoop implements Runnable {
         if (s.getNumPlayers() == 2) {
             for (int i = 0; i < 4; i++) {
                 HandPlayer p = s.getPlayer(i);
-                int needed = p.lastIndex;
-                p.lastRemoved += p.takenValue;
-                if (needed < s.matchesToWin && p.lastRemoved >= s.pointsToWin) {
+                int needed = p.matches;
+                p.score += p.takenValue;
+                if (needed < s.matchesToWin && p.score >= s.pointsToWin) {
                     s.tookPoints = true;
-                    p.lastIndex = ++needed;
+                    p.matches = ++needed;
                     if (needed >= s.matchesToWin) s.gameOver = true;
                 }
             }
         } else {
-            for (int i = 0; i < 4; i++) s.getPlayer(i).lastRemoved += s.getPlayer(i).takenValue;
-            int teamAB = s.getPlayer(0).lastRemoved + s.getPlayer(2).lastRemoved;
-            int teamCD = s.getPlayer(1).lastRemoved + s.getPlayer(3).lastRemoved;
+            for (int i = 0; i < 4; i++) s.getPlayer(i).score += s.getPlayer(i).takenValue;
+            int teamAB = s.getPlayer(0).score + s.getPlayer(2).score;
+            int teamCD = s.getPlayer(1).score + s.getPlayer(3).score;
             if (teamAB >= s.pointsToWin && teamAB > teamCD) {
                 s.tookPoints = true;
-                s.getPlayer(0).lastIndex++;
-                s.getPlayer(2).lastIndex++;
+                s.getPlayer(0).matches++;
+                s.getPlayer(2).matches++;
             }
             if (teamCD >= s.pointsToWin && teamCD > teamAB) {
                 s.tookPoints = true;
-                s.getPlayer(1).lastIndex++;
-                s.getPlayer(3).lastIndex++;
+                s.getPlayer(1).matches++;
+                s.getPlayer(3).matches++;
             }
-            if (s.getPlayer(0).lastIndex >= s.matchesToWin || s.getPlayer(1).lastIndex >= s.matchesToWin)
+            if (s.getPlayer(0).matches >= s.matchesToWin || s.getPlayer(1).matches >= s.matchesToWin)
                 s.gameOver = true;
         }
 
-        if (s.gameOver && s.getPlayer(0).lastIndex >= s.matchesToWin) sounds.playApplauseSound(host.getActivity());
-        host.showCardPicker();
+        if (s.gameOver && s.getPlayer(0).matches >= s.matchesToWin) sounds.playApplauseSound(host.getActivity());
+        host.showResults();
         try {
             if (s.tookPoints) endRound();
             if (s.gameOver) handler.postDelayed(table.animator::finish, 500);
@@ -322,7 +321,7 @@ public final class GameLoop implements Runnable {
             if (s.gameOver)
                 handler.post(this::hideTable);
             else if (s.tookPoints)
-                for (int i = 0; i < 4; i++) s.getPlayer(i).lastRemoved = 0;
+                for (int i = 0; i < 4; i++) s.getPlayer(i).score = 0;
             host.interstitialLatch = new CountDownLatch(1);
         } catch (Exception e) {
             e.printStackTrace();
@@ -366,12 +365,12 @@ public final class GameLoop implements Runnable {
                 s.turnIndex++;
                 s.advanceTurn();
 
-                HandPlayer voice = s.currentHand();
-                host.setTitle2(voice.name);
-                host.setSubtitle2("");
+                HandPlayer player = s.currentHand();
+                host.setTitle(player.name);
+                host.setSubtitle("");
 
-                if (voice.type == 1) {
-                    host.onGameEvent(-1, voice.name, 0);
+                if (player.type == 1) {
+                    host.onGameEvent(-1, player.name, 0);
                     waitingForInput = true;
                     lock.lock();
                     try {
@@ -381,12 +380,12 @@ public final class GameLoop implements Runnable {
                         lock.unlock();
                     }
                 } else {
-                    host.onGameEvent(-1, voice.name, 0);
-                    Card card = voice.pickCard();
+                    host.onGameEvent(-1, player.name, 0);
+                    Card card = player.pickCard();
                     if (card != null) {
                         s.trickCards[s.activePlayer] = card;
                         if (s.leadSuit == -1) s.leadSuit = card.suit;
-                        host.setSubtitle2(card.label);
+                        host.setSubtitle(card.label);
                         s.placeCard(s.activePlayer, card);
                         playCard(card);
                     } else {
@@ -411,8 +410,8 @@ public final class GameLoop implements Runnable {
     private void resetRound() {
         GameState s = GameState.instance;
         for (int i = 0; i < 4; i++) {
-            s.getPlayer(i).lastRemoved = 0;
-            s.getPlayer(i).lastIndex = 0;
+            s.getPlayer(i).score = 0;
+            s.getPlayer(i).matches = 0;
         }
         currentPlayer = 3;
     }
@@ -526,7 +525,7 @@ public final class GameLoop implements Runnable {
         }
         table.animator.flush();
         for (Card c : batch)
-            table.animator.animateCard(c, winner.weightB, winner.weightA, 0, 0, playDelay,
+            table.animator.animateCard(c, winner.takenX, winner.takenY, 0, 0, playDelay,
                 ObjectState.CARD_TAKEN, false, 0);
         s.awardTrick(topWho);
         host.onGameEvent(R.drawable.bullettake, msg.toString(), 1);
@@ -538,9 +537,9 @@ public final class GameLoop implements Runnable {
         GameState s = GameState.instance;
         int best = 0;
         for (int i = 0; i < 4; i++)
-            if (s.getPlayer(i).lastRemoved > best) best = s.getPlayer(i).lastRemoved;
+            if (s.getPlayer(i).score > best) best = s.getPlayer(i).score;
         for (int i = 0; i < 4; i++)
-            if (s.getPlayer(i).lastRemoved == best && i == 0) {
+            if (s.getPlayer(i).score == best && i == 0) {
                 s.scoreTracker.recordWinner();
                 stats.recordWin(host.getPlayerId());
             }
@@ -595,7 +594,7 @@ public final class GameLoop implements Runnable {
 
     /** Plays the card chosen by the human player and wakes the game loop. */
     public void onHumanCard(Card card) {
-        host.setSubtitle2(card.label);
+        host.setSubtitle(card.label);
         GameState s = GameState.instance;
         s.trickCards[s.activePlayer] = card;
         s.placeCard(0, card);

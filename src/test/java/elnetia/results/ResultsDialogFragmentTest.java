@@ -52,7 +52,7 @@ public class ResultsDialogFragmentTest {
         GameState game = GameState.instance;
         game.load(activity);
         game.setNumPlayers(2);
-        for (int i = 0; i < 4; i++) game.getPlayer(i).lastRemoved = 0;
+        for (int i = 0; i < 4; i++) game.getPlayer(i).score = 0;
         HandPlayer north = game.getPlayer(2);
         north.name = "North";
         north.takenCards.clear();
@@ -60,12 +60,12 @@ public class ResultsDialogFragmentTest {
         north.takenCards.add(ace);
         north.takenCards.add(game.deck.drawOrder.get(1));
         north.recomputeTakenValue();
-        north.lastRemoved = 70;
-        game.getPlayer(0).lastRemoved = 50;
+        north.score = 70;
+        game.getPlayer(0).score = 50;
         ArrayList<PlayerResult> results = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             PlayerResult r = new PlayerResult();
-            r.setCard(game.getPlayer(i));
+            r.setPlayer(game.getPlayer(i));
             results.add(r);
         }
 
@@ -115,9 +115,9 @@ public class ResultsDialogFragmentTest {
         game.setNumPlayers(4);
         ArrayList<PlayerResult> results = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
-            game.getPlayer(i).lastRemoved = 30;
+            game.getPlayer(i).score = 30;
             PlayerResult r = new PlayerResult();
-            r.setCard(game.getPlayer(i));
+            r.setPlayer(game.getPlayer(i));
             results.add(r);
         }
         ResultsDialogFragment.newInstance(results).show(activity.getSupportFragmentManager(), "dialogres");

@@ -116,10 +116,10 @@ public class GameLoopTest {
         GameState s = GameState.instance;
         // the team that reached the points first won the match and so the game
         HandPlayer a = s.getPlayer(0), b = s.getPlayer(1);
-        int teamA = a.lastRemoved + s.getPlayer(2).lastRemoved, teamB = b.lastRemoved + s.getPlayer(3).lastRemoved;
-        assertEquals(teamA > teamB ? 1 : 0, a.lastIndex);
-        assertEquals(teamA > teamB ? 0 : 1, b.lastIndex);
-        assertEquals(a.lastIndex, s.getPlayer(2).lastIndex);
+        int teamA = a.score + s.getPlayer(2).score, teamB = b.score + s.getPlayer(3).score;
+        assertEquals(teamA > teamB ? 1 : 0, a.matches);
+        assertEquals(teamA > teamB ? 0 : 1, b.matches);
+        assertEquals(a.matches, s.getPlayer(2).matches);
     }
 
     /** Two players with fewer points than matches to win still reach the end of the game. */
@@ -127,6 +127,6 @@ public class GameLoopTest {
     public void twoPlayerGameEndsAtTheMatchesToWin() throws Exception {
         playWholeGame("2", 1, 2);
         GameState s = GameState.instance;
-        assertEquals(2, Math.max(s.getPlayer(0).lastIndex, s.getPlayer(2).lastIndex));
+        assertEquals(2, Math.max(s.getPlayer(0).matches, s.getPlayer(2).matches));
     }
 }

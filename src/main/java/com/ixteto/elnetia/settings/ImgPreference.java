@@ -73,7 +73,7 @@ public class ImgPreference extends Preference
     {
         super.onBindViewHolder(holder);
 
-        ImageView v = (ImageView) holder.itemView.findViewById(R.id.preferences_img_imgview);
+        ImageView v = holder.itemView.findViewById(R.id.preferences_img_imgview);
 
         if (v != null)
         {

@@ -24,8 +24,8 @@ public class IntegerPreference extends Preference
 
     private void saveInput(final AppCompatEditText   input,
                            final SharedPreferences shared,
-                           final DialogInterface which,
-                           final int idx)
+                           final DialogInterface dialog,
+                           final int which)
     {
         String txt = input.getText().toString();
 

@@ -30,9 +30,7 @@ public class PreferencesActivity extends AppCompatActivity implements Preference
 
             if (getSupportActionBar() != null) { getSupportActionBar().setDisplayHomeAsUpEnabled(true); }
 
-            final PreferencesActivity that = this;
-
-            toolbar.setNavigationOnClickListener((v) -> that.navigateBack(v));
+            toolbar.setNavigationOnClickListener(this::navigateBack);
         }
     }
 

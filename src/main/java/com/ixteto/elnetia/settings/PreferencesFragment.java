@@ -233,7 +233,7 @@ public class PreferencesFragment extends PreferenceFragmentCompat implements Sha
                     break;
             }
         }
-        catch (Exception e) { try { e.printStackTrace(); } catch (Exception e2) { e2.printStackTrace(); } }
+        catch (Exception e) { e.printStackTrace(); }
 
         updateSummaries(shared);
     }
