@@ -20,7 +20,7 @@ public abstract class AppOpenAd {
     /**
      * Callback for the load call.
      */
-    public static abstract class a_3 extends d_2 {
+    public static abstract class AppOpenAdLoadCallback extends d_2 {
     }
 
     /**
@@ -32,7 +32,7 @@ public abstract class AppOpenAd {
      * @param screenOrientation is the value passed on to the loader.
      * @param loadCallback      performs actions in response to an app open ad loading event.
      */
-    public static void load(final Context context, final String adUnitId, final f_2 adRequest, final int screenOrientation, final a_3 loadCallback) {
+    public static void load(final Context context, final String adUnitId, final f_2 adRequest, final int screenOrientation, final AppOpenAdLoadCallback loadCallback) {
         Checks.checkNotNull(context, "Context cannot be null.");
         Checks.checkNotNull(adUnitId, "adUnitId cannot be null.");
         Checks.checkNotNull(adRequest, "AdRequest cannot be null.");

@@ -29,30 +29,25 @@ public final class AppOpenAdLoadTask implements Runnable {
     /**
      * The value passed on to the loader.
      */
-    public final int loadFlags;
+    public final int screenOrientation;
 
     /**
      * The callback that receives the load result.
      */
-    public final AppOpenAd.a_3 callback;
+    public final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public AppOpenAdLoadTask(final Context context, final String adUnitId, final f_2 adRequest, final int loadFlags, AppOpenAd.a_3 callback) {
+    public AppOpenAdLoadTask(final Context context, final String adUnitId, final f_2 adRequest, final int screenOrientation, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;
-        this.loadFlags = loadFlags;
+        this.screenOrientation = screenOrientation;
         this.callback = callback;
     }
 
     @Override
     public final void run() {
-        Context context = this.context;
-        String str = this.adUnitId;
-        f_2 adRequest = this.adRequest;
-        int i = this.loadFlags;
-        AppOpenAd.a_3 callback = this.callback;
         try {
-            new cl(context, str, adRequest.a(), i, callback).a();
+            new cl(context, adUnitId, adRequest.a(), screenOrientation, callback).a();
         } catch (IllegalStateException e) {
             q70.c(context).a(e, "AppOpenAd.load");
         }

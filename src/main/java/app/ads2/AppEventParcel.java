@@ -22,10 +22,10 @@ public final class AppEventParcel extends p3.a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field numbers 1 and 2 pair with the cases in AppEventParcelCreator, so renumber both
         // sides together.
-        int bb = ParcelWriter.begin(parcel);
+        int beginPos = ParcelWriter.begin(parcel);
         ParcelWriter.writeBoolean(parcel, 1, getEnabled());
         ParcelWriter.writeIBinder(parcel, 2, binder, false);
-        ParcelWriter.finish(parcel, bb);
+        ParcelWriter.finish(parcel, beginPos);
     }
 
     AppEventParcel(boolean enabled, IBinder binder) {

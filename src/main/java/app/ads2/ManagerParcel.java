@@ -25,20 +25,20 @@ public final class ManagerParcel extends p3.a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field numbers 1, 2 and 3 pair with the cases in ManagerParcelCreator, so renumber both
         // sides together.
-        int bb = ParcelWriter.begin(parcel);
+        int beginPos = ParcelWriter.begin(parcel);
         ParcelWriter.writeBoolean(parcel, 1, enabled);
         // A null adManager writes null for field 2, and reading that back gives a null adManager
         // again.
         ParcelWriter.writeIBinder(parcel, 2, adManager == null ? null : adManager.asBinder(), false);
         ParcelWriter.writeIBinder(parcel, 3, binder, false);
-        ParcelWriter.finish(parcel, bb);
+        ParcelWriter.finish(parcel, beginPos);
     }
 
-    ManagerParcel(boolean enabled, IBinder binder, IBinder binder2) {
+    ManagerParcel(boolean enabled, IBinder adManagerBinder, IBinder binder) {
         this.enabled = enabled;
         // The binder is wrapped once at construction. A null binder leaves adManager null.
-        this.adManager = binder != null ? z0_2.S5(binder) : null;
-        this.binder = binder2;
+        this.adManager = adManagerBinder != null ? z0_2.S5(adManagerBinder) : null;
+        this.binder = binder;
     }
 
     public final a1_2 getAdManager() {

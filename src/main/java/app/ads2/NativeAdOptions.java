@@ -100,8 +100,8 @@ public final class NativeAdOptions {
             return this;
         }
 
-        public NativeAdOptionsBuilder setCustomControls(boolean v) {
-            this.customControls = v;
+        public NativeAdOptionsBuilder setCustomControls(boolean customControls) {
+            this.customControls = customControls;
             return this;
         }
 

@@ -17,9 +17,9 @@ public final class SortedListBuilder {
     int size = this.names.size();
     if (size > 0) {
       for(; insertLocation < size; ++insertLocation) {
-        double sizeInPlace = ((Number)this.minValues.get(insertLocation)).doubleValue();
-        double tempValue = ((Number)this.maxValues.get(insertLocation)).doubleValue();
-        if (minValue < sizeInPlace || (sizeInPlace == minValue && maxValue < tempValue)) {
+        double existingMin = ((Number)this.minValues.get(insertLocation)).doubleValue();
+        double existingMax = ((Number)this.maxValues.get(insertLocation)).doubleValue();
+        if (minValue < existingMin || (existingMin == minValue && maxValue < existingMax)) {
           break;
         }
       }
@@ -39,9 +39,9 @@ public final class SortedListBuilder {
 
   public SortedListBuilder() {
     super();
-    this.names = (List)(new ArrayList());
-    this.maxValues = (List)(new ArrayList());
-    this.minValues = (List)(new ArrayList());
+    this.names = new ArrayList();
+    this.maxValues = new ArrayList();
+    this.minValues = new ArrayList();
   }
 
   /**

@@ -12,7 +12,6 @@ public final class Throttle {
    * succeeds.
    */
   public final boolean tryAcquire() {
-    final Object lock = this.lock;
     synchronized(lock) {
       long now = AdRuntime.clock().currentTimeMillis();
       // A refused call leaves lastTime unchanged, so the wait counts from the last granted call.
@@ -26,7 +25,6 @@ public final class Throttle {
   }
 
   public final void setInterval(long interval) {
-    final Object lock = this.lock;
     synchronized(lock) {
       this.interval = interval;
     }

@@ -66,7 +66,7 @@ public class WebViewSupport {
     return false;
   }
 
-  public void clearState(Context context, String SdkVersion, String AssetDir) {
+  public void clearState(Context context, String sdkVersion, String assetDir) {
   }
 
   public boolean isAvailable(Context context, String packageName) {

@@ -17,7 +17,7 @@ import i2.k_2;
  */
 public class InterstitialManager {
 
-    @NonNull private static final String TAG = "l1.b";
+    @NonNull private static final String TAG = "InterstitialManager";
 
     private static InterstitialManager instance;
 

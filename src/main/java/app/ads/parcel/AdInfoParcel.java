@@ -23,7 +23,7 @@ public final class AdInfoParcel extends a_2 {
     private final Context context;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginPos = ParcelWriter.begin(parcel);
         ParcelWriter.writeString(parcel, 1, label, false);
         ParcelWriter.writeBoolean(parcel, 2, flagOne);

@@ -9,46 +9,46 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class AdInfoParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = SafeParcelReader.z(parcel);
-        String stringId = null;
-        IBinder binderObjectWrapper = null;
+        int end = SafeParcelReader.z(parcel);
+        String label = null;
+        IBinder binder = null;
         boolean flagOne = false;
         boolean flagTwo = false;
         boolean flagThree = false;
         boolean flagFour = false;
 
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int index = SafeParcelReader.s(parcel);
-            switch (SafeParcelReader.m(index)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.s(parcel);
+            switch (SafeParcelReader.m(header)) {
                 case 1:
-                    stringId = SafeParcelReader.g(parcel, index);
+                    label = SafeParcelReader.g(parcel, header);
                     break;
                 case 2:
-                    flagOne = SafeParcelReader.n(parcel, index);
+                    flagOne = SafeParcelReader.n(parcel, header);
                     break;
                 case 3:
-                    flagTwo = SafeParcelReader.n(parcel, index);
+                    flagTwo = SafeParcelReader.n(parcel, header);
                     break;
                 case 4:
-                    binderObjectWrapper = SafeParcelReader.t(parcel, index);
+                    binder = SafeParcelReader.t(parcel, header);
                     break;
                 case 5:
-                    flagThree = SafeParcelReader.n(parcel, index);
+                    flagThree = SafeParcelReader.n(parcel, header);
                     break;
                 case 6:
-                    flagFour = SafeParcelReader.n(parcel, index);
+                    flagFour = SafeParcelReader.n(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.y(parcel, index);
+                    SafeParcelReader.y(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.l(parcel, validateObjectHeader);
-        return new AdInfoParcel(stringId, flagOne, flagTwo, binderObjectWrapper, flagThree, flagFour);
+        SafeParcelReader.l(parcel, end);
+        return new AdInfoParcel(label, flagOne, flagTwo, binder, flagThree, flagFour);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new AdInfoParcel[i];
+    public final Object[] newArray(int size) {
+        return new AdInfoParcel[size];
     }
 }

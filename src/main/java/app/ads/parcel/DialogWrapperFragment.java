@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.app.FragmentManager;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
@@ -16,7 +15,7 @@ public class DialogWrapperFragment extends DialogFragment {
     /** Creates a new instance of {@link DialogWrapperFragment}. */
     public static DialogWrapperFragment newInstance(Dialog dialog, DialogInterface.OnCancelListener onCancelListener) {
         DialogWrapperFragment fragment = new DialogWrapperFragment();
-        Dialog notNullDialog = (Dialog) Checks.checkNotNull(dialog, "Cannot display null dialog");
+        Dialog notNullDialog = Checks.checkNotNull(dialog, "Cannot display null dialog");
         notNullDialog.setOnCancelListener(null);
         notNullDialog.setOnDismissListener(null);
         fragment.dialog = notNullDialog;
@@ -36,7 +35,7 @@ public class DialogWrapperFragment extends DialogFragment {
             setShowsDialog(false);
             if (fallbackDialog == null) {
                 fallbackDialog =
-                        new AlertDialog.Builder((Context) Checks.checkNotNull(getActivity())).create();
+                        new AlertDialog.Builder(Checks.checkNotNull(getActivity())).create();
             }
             return fallbackDialog;
         }
@@ -52,7 +51,7 @@ public class DialogWrapperFragment extends DialogFragment {
     }
 
     @Override // android.app.DialogFragment
-    public void show(FragmentManager fragmentManager, String str) {
-        super.show(fragmentManager, str);
+    public void show(FragmentManager fragmentManager, String tag) {
+        super.show(fragmentManager, tag);
     }
 }

@@ -29,7 +29,7 @@ public final class ParcelableConfig extends a_2 {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginPos = ParcelWriter.begin(parcel);
         ParcelWriter.writeBoolean(parcel, 1, this.enabled);
         ParcelWriter.writeString(parcel, 2, this.label, false);

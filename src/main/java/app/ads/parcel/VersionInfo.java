@@ -33,7 +33,7 @@ public class VersionInfo extends a_2 {
     public long getVersion() {
         long version = this.versionCode;
         if (version == -1) {
-            return (long) this.legacyVersion;
+            return this.legacyVersion;
         } else {
             return version;
         }
@@ -53,7 +53,7 @@ public class VersionInfo extends a_2 {
 
     @Override
     public final int hashCode() {
-        return ObjectHelper.hash(new Object[] { this.getName(), this.getVersion() });
+        return ObjectHelper.hash(this.getName(), this.getVersion());
     }
 
     @Override

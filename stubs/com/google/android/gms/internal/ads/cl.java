@@ -10,9 +10,9 @@ import i2.s_2;
 
 /** Loads an app open ad and hands it to the callback. */
 public final class cl {
-    private final AppOpenAd.a_3 callback;
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public cl(Context context, String adUnitId, f_2 adRequest, int screenOrientation, AppOpenAd.a_3 callback) {
+    public cl(Context context, String adUnitId, f_2 adRequest, int screenOrientation, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.callback = callback;
     }
 
