@@ -14,7 +14,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import common.Checks;
 import concurrent.SharedExecutors;
 
-/** @noinspection unchecked*/
 final public class ActivityTracker {
     private final Application application;
     private final Application.ActivityLifecycleCallbacks lifecycleCallbacks =
@@ -23,13 +22,13 @@ final public class ActivityTracker {
     /**
      * Weak keys let listeners be collected without explicit removal.
      */
-    private final Set listeners = Collections.newSetFromMap(new WeakHashMap());
+    private final Set<ActivityListener> listeners = Collections.newSetFromMap(new WeakHashMap<>());
     private boolean registered = false;
     /**
      * Weak so a tracked activity can still be garbage collected. Reads may therefore yield null.
      */
-    private WeakReference currentActivity;
-    private static final AtomicReference INSTANCE_REF = new AtomicReference();
+    private WeakReference<Activity> currentActivity;
+    private static final AtomicReference<ActivityTracker> INSTANCE_REF = new AtomicReference<>();
 
     public ActivityTracker(Application application) {
         this.application = application;
@@ -37,7 +36,7 @@ final public class ActivityTracker {
 
     public final Activity getActivity() {
         synchronized (this.lock) {
-            return this.currentActivity == null ? null : (Activity) this.currentActivity.get();
+            return this.currentActivity == null ? null : this.currentActivity.get();
         }
     }
 
@@ -94,7 +93,7 @@ final public class ActivityTracker {
         ActivityTracker tracker;
         Checks.checkNotNull(application);
         // Fast path when a tracker already exists.
-        if (((tracker = (ActivityTracker) INSTANCE_REF.get()) != null)) {
+        if (((tracker = INSTANCE_REF.get()) != null)) {
             return tracker;
         }
         tracker = new ActivityTracker(application);
@@ -105,7 +104,7 @@ final public class ActivityTracker {
                 break;
             }
         }
-        return (ActivityTracker) INSTANCE_REF.get();
+        return INSTANCE_REF.get();
     }
 
     static void setActivity(ActivityTracker activityTracker, Activity activity) {
@@ -116,9 +115,9 @@ final public class ActivityTracker {
             if (activityTracker.getActivity() == activity) {
                 return;
             }
-            activityTracker.currentActivity = new WeakReference<Object>(activity);
+            activityTracker.currentActivity = new WeakReference<>(activity);
             // Listeners run while the lock is held.
-            for (ActivityListener listener : (Set<ActivityListener>) activityTracker.listeners) {
+            for (ActivityListener listener : activityTracker.listeners) {
                 listener.onActivityAvailable(activity);
             }
         }

@@ -24,7 +24,7 @@ final class DataHolderCallback extends DataCallbackAdapter {
         boolean statusFlag = statusCode == 3;
         // Status 10003 goes to the dispatcher's failure handling instead of failing the handler
         // directly; the holder is still closed.
-        if (statusCode == 10003) {
+        if (statusCode == Dispatcher.RECONNECT_REQUIRED) {
             Dispatcher.resolveFailure(this.dispatcher, this.callback);
             dataHolder.close();
             return;

@@ -32,7 +32,7 @@ public abstract class GamesCallbacksStub extends RemoteStubBase implements Games
                 ParcelHelper.checkNoExtraData(data);
                 break;
             case 5002:
-                DataHolder events = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
+                DataHolder events = ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
                 onEventsLoaded(events);
                 break;
@@ -43,30 +43,30 @@ public abstract class GamesCallbacksStub extends RemoteStubBase implements Games
                 onInvitationRemoved(intValue, stringValue);
                 break;
             case 5004:
-                DataHolder invitations = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
+                DataHolder invitations = ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
                 onInvitationsLoaded(invitations);
                 break;
             case 5005:
-                DataHolder snapshots = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
-                DataHolder otherSnapshots = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
+                DataHolder snapshots = ParcelHelper.readParcelable(data, DataHolder.CREATOR);
+                DataHolder otherSnapshots = ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
                 onSnapshotsLoaded(snapshots, otherSnapshots);
                 break;
             case 5006:
-                DataHolder holder5006 = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
+                DataHolder achievements = ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
-                onAchievementsLoaded(holder5006);
+                onAchievementsLoaded(achievements);
                 break;
             case 5007:
-                DataHolder holder5007 = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
+                DataHolder player = ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
-                onPlayerLoaded(holder5007);
+                onPlayerLoaded(player);
                 break;
             case 5008:
-                DataHolder holder5008 = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
+                DataHolder players = ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
-                onPlayersLoaded(holder5008);
+                onPlayersLoaded(players);
                 break;
             case 5009:
                 ParcelHelper.readParcelable(data, DataHolder.CREATOR);
@@ -199,7 +199,7 @@ public abstract class GamesCallbacksStub extends RemoteStubBase implements Games
                 ParcelHelper.checkNoExtraData(data);
                 break;
             case 8001:
-                DataHolder games = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
+                DataHolder games = ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
                 onGamesLoaded(games);
                 break;
@@ -276,20 +276,20 @@ public abstract class GamesCallbacksStub extends RemoteStubBase implements Games
                 ParcelHelper.checkNoExtraData(data);
                 break;
             case 12001:
-                DataHolder p2pConnected = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
+                DataHolder game = ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
-                onGameLoaded(p2pConnected);
+                onGameLoaded(game);
                 break;
             case 12004:
-                DataHolder p2pDisconnected = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
-                ParticipantResult participantResult = (ParticipantResult) ParcelHelper.readParcelable(data, ParticipantResult.CREATOR);
+                DataHolder matchHolder = ParcelHelper.readParcelable(data, DataHolder.CREATOR);
+                ParticipantResult participantResult = ParcelHelper.readParcelable(data, ParticipantResult.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
-                onMatchLoaded(p2pDisconnected, participantResult);
+                onMatchLoaded(matchHolder, participantResult);
                 break;
             case 12005:
-                DataHolder peerDeclined = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
+                DataHolder requests = ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
-                onRequestsLoaded(peerDeclined);
+                onRequestsLoaded(requests);
                 break;
             case 12006:
                 ParcelHelper.readParcelable(data, DataHolder.CREATOR);
@@ -304,9 +304,9 @@ public abstract class GamesCallbacksStub extends RemoteStubBase implements Games
                 ParcelHelper.checkNoExtraData(data);
                 break;
             case 12011:
-                DataHolder peersConnected = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
+                DataHolder submittedScore = ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
-                onScoreSubmitted(peersConnected);
+                onScoreSubmitted(submittedScore);
                 break;
             case 12012:
                 intValue = data.readInt();
@@ -328,11 +328,11 @@ public abstract class GamesCallbacksStub extends RemoteStubBase implements Games
                 ParcelHelper.checkNoExtraData(data);
                 break;
             case 12017:
-                DataHolder match = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
+                DataHolder match = ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 stringValue = data.readString();
-                ParticipantResult firstResult = (ParticipantResult) ParcelHelper.readParcelable(data, ParticipantResult.CREATOR);
-                ParticipantResult secondResult = (ParticipantResult) ParcelHelper.readParcelable(data, ParticipantResult.CREATOR);
-                ParticipantResult thirdResult = (ParticipantResult) ParcelHelper.readParcelable(data, ParticipantResult.CREATOR);
+                ParticipantResult firstResult = ParcelHelper.readParcelable(data, ParticipantResult.CREATOR);
+                ParticipantResult secondResult = ParcelHelper.readParcelable(data, ParticipantResult.CREATOR);
+                ParticipantResult thirdResult = ParcelHelper.readParcelable(data, ParticipantResult.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
                 onMultiplayerStateChanged(match, stringValue, firstResult, secondResult, thirdResult);
                 break;
@@ -349,7 +349,7 @@ public abstract class GamesCallbacksStub extends RemoteStubBase implements Games
                 ParcelHelper.checkNoExtraData(data);
                 break;
             case 15001:
-                DataHolder room = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
+                DataHolder room = ParcelHelper.readParcelable(data, DataHolder.CREATOR);
                 ParcelHelper.checkNoExtraData(data);
                 onRoomLoaded(room);
                 break;
@@ -457,7 +457,7 @@ public abstract class GamesCallbacksStub extends RemoteStubBase implements Games
                 ParcelHelper.checkNoExtraData(data);
                 break;
             case 25003:
-                Status status = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
+                Status status = ParcelHelper.readParcelable(data, Status.CREATOR);
                 stringValue = data.readString();
                 ParcelHelper.checkNoExtraData(data);
                 onStatusWithMessage(status, stringValue);

@@ -57,7 +57,7 @@ public final class GamesServiceProxy extends ProxyBase
         // The reply parcel is recycled once the PendingIntent is read, so it must not be touched
         // afterwards.
         Parcel obtain = transactWithReply(25015, newParcel());
-        PendingIntent pendingIntent = (PendingIntent) ParcelHelper.readParcelable(obtain, PendingIntent.CREATOR);
+        PendingIntent pendingIntent = ParcelHelper.readParcelable(obtain, PendingIntent.CREATOR);
         obtain.recycle();
         return pendingIntent;
     }
@@ -65,7 +65,7 @@ public final class GamesServiceProxy extends ProxyBase
     public final Intent getSignInIntent()
     {
         Parcel parcel = transactWithReply(9005, newParcel());
-        Intent signInIntent = (Intent) ParcelHelper.readParcelable(parcel, Intent.CREATOR);
+        Intent signInIntent = ParcelHelper.readParcelable(parcel, Intent.CREATOR);
         parcel.recycle();
         return signInIntent;
     }
@@ -73,7 +73,7 @@ public final class GamesServiceProxy extends ProxyBase
     public final Intent getSettingsIntent()
     {
         Parcel parcel = transactWithReply(9003, newParcel());
-        Intent settingsIntent = (Intent) ParcelHelper.readParcelable(parcel, Intent.CREATOR);
+        Intent settingsIntent = ParcelHelper.readParcelable(parcel, Intent.CREATOR);
         parcel.recycle();
         return settingsIntent;
     }

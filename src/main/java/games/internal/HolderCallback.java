@@ -10,7 +10,7 @@ abstract class HolderCallback extends DataCallbackAdapter {
     private final ResultSink holder;
 
     HolderCallback(ResultSink resultSink) {
-        this.holder = (ResultSink) Checks.checkNotNull(resultSink, "Holder must not be null");
+        this.holder = Checks.checkNotNull(resultSink, "Holder must not be null");
     }
 
     final void deliver(Object obj) {

@@ -48,8 +48,8 @@ public final class Options
         if (other == null || Options.class != other.getClass()) {
             return false;
         }
-        Options other2 = (Options) other;
-        return optionOne == other2.optionOne && optionTwo == other2.optionTwo && optionThree == other2.optionThree;
+        Options options = (Options) other;
+        return optionOne == options.optionOne && optionTwo == options.optionTwo && optionThree == options.optionThree;
     }
 
     @Override

@@ -6,7 +6,6 @@ import common.Checks;
 import games.internal.Options;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ClientOptionsBuilder {
     
@@ -19,8 +18,6 @@ public final class ClientOptionsBuilder {
     GoogleSignInAccount account;
     
     Options level;
-    
-    private static final AtomicInteger instanceCounter = new AtomicInteger(0);
     
     /**
      * Defaults are no account, no account name, an empty scope list, Options.DEFAULT and the fixed
@@ -55,7 +52,7 @@ public final class ClientOptionsBuilder {
      */
     public final ClientOptionsBuilder setLevel(Options level)
     {
-        this.level = (Options)Checks.checkNotNull(level);
+        this.level = Checks.checkNotNull(level);
         return this;
     }
     
@@ -74,9 +71,9 @@ public final class ClientOptionsBuilder {
     /**
      * Sets the flags for this client.
      */
-    public final ClientOptionsBuilder setFlags(int flag)
+    public final ClientOptionsBuilder setFlags(int flags)
     {
-        this.flags = flag;
+        this.flags = flags;
         return this;
     }
     

@@ -8,11 +8,11 @@ import games.columns.ColumnNames;
 
 public final class FriendsVisibilityBuffer extends DataBufferRef implements FriendsVisibility {
 
-    private final ColumnNames buffer;
+    private final ColumnNames columns;
 
     public FriendsVisibilityBuffer(DataHolder dataHolder, int row, ColumnNames columns) {
         super(dataHolder, row);
-        this.buffer = columns;
+        this.columns = columns;
     }
 
     // visibility implementation
@@ -20,7 +20,7 @@ public final class FriendsVisibilityBuffer extends DataBufferRef implements Frie
     @Override
     public final int getFriendsVisibility() {
         // A missing or null column reads as 0. isVisible tells that case apart from a stored 0.
-        return getIntField(this.buffer.visibilityColumn, 0);
+        return getIntField(this.columns.visibilityColumn, 0);
     }
 
     // item & object
@@ -63,6 +63,6 @@ public final class FriendsVisibilityBuffer extends DataBufferRef implements Frie
      * cell is non-null.
      */
     public final boolean isVisible() {
-        return hasColumn(this.buffer.visibilityColumn) && !hasNull(this.buffer.visibilityColumn);
+        return hasColumn(this.columns.visibilityColumn) && !hasNull(this.columns.visibilityColumn);
     }
 }

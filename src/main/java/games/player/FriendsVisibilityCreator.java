@@ -15,9 +15,9 @@ public final class FriendsVisibilityCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerSize = SafeParcelReader.z(parcel);
+        int end = SafeParcelReader.z(parcel);
         int status = 0;
-        while (parcel.dataPosition() < headerSize) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.s(parcel);
             // Id 1 carries the status, and other ids go to the default branch. With no id 1 the
             // status stays 0, matching the buffer's default for a missing column.
@@ -29,16 +29,16 @@ public final class FriendsVisibilityCreator implements Parcelable.Creator {
                     SafeParcelReader.y(parcel, header);
             }
         }
-        SafeParcelReader.l(parcel, headerSize);
+        SafeParcelReader.l(parcel, end);
         return new FriendsVisibilityValue(status);
     }
 
     /**
      * Writes only id 1, the one id createFromParcel reads.
      */
-    static void writeFriendsVisibility(FriendsVisibilityValue details, Parcel dest, int flags) {
-        int headerStart = ParcelWriter.begin(dest);
-        ParcelWriter.writeInt(dest, 1, details.getFriendsVisibility());
-        ParcelWriter.finish(dest, headerStart);
+    static void writeFriendsVisibility(FriendsVisibilityValue visibility, Parcel dest, int flags) {
+        int start = ParcelWriter.begin(dest);
+        ParcelWriter.writeInt(dest, 1, visibility.getFriendsVisibility());
+        ParcelWriter.finish(dest, start);
     }
 }

@@ -10,9 +10,9 @@ import parcel.ParcelWriter;
 public final class GameEntityCreator implements Parcelable.Creator
 {
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new GameEntity[i];
+        return new GameEntity[size];
     }
     
     @Override
@@ -55,7 +55,7 @@ public final class GameEntityCreator implements Parcelable.Creator
     /**
      * Field ids written here must stay in step with the cases in createFromParcel.
      */
-    static void writeGameEntity(GameEntity gameEntity, Parcel parcel, int i)
+    static void writeGameEntity(GameEntity gameEntity, Parcel parcel, int flags)
     {
         int start = ParcelWriter.begin(parcel);
         ParcelWriter.writeInt(parcel, 1, gameEntity.getSortOrder());

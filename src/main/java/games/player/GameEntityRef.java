@@ -8,11 +8,11 @@ import games.columns.ColumnNames;
 
 public final class GameEntityRef extends DataBufferRef implements GameEntityData {
 
-    private final ColumnNames buffer;
+    private final ColumnNames columns;
 
     public GameEntityRef(DataHolder dataHolder, int row, ColumnNames gameColumns) {
         super(dataHolder, row);
-        this.buffer = gameColumns;
+        this.columns = gameColumns;
     }
 
     // game implementation
@@ -21,22 +21,22 @@ public final class GameEntityRef extends DataBufferRef implements GameEntityData
     public final int getSortOrder() {
         // A missing or null sort-order column reads as -1. A parcel without that field yields 0
         // instead.
-        return getIntField(this.buffer.sortOrderColumn, -1);
+        return getIntField(this.columns.sortOrderColumn, -1);
     }
 
     @Override
     public final String getIconUrl() {
-        return getStringField(this.buffer.iconUrlColumn, null);
+        return getStringField(this.columns.iconUrlColumn, null);
     }
 
     @Override
     public final String getHiResUrl() {
-        return getStringField(this.buffer.hiResUrlColumn, null);
+        return getStringField(this.columns.hiResUrlColumn, null);
     }
 
     @Override
     public final String getFeaturedUrl() {
-        return getStringField(this.buffer.featuredUrlColumn, null);
+        return getStringField(this.columns.featuredUrlColumn, null);
     }
 
     // item & object

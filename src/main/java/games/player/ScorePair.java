@@ -21,14 +21,14 @@ public final class ScorePair extends ServiceBase {
      * A score of -1 is refused, and both parts go through checkNotNull. ScorePairCreator passes
      * null for a part missing from the parcel and 0 for a missing score.
      */
-    public ScorePair(long playerScore, long scoreTime, ScorePart current, ScorePart alt) {
-        Checks.checkArgument(playerScore != -1);
-        Checks.checkNotNull(current);
-        Checks.checkNotNull(alt);
-        score = playerScore;
-        timestamp = scoreTime;
-        first = current;
-        second = alt;
+    public ScorePair(long score, long timestamp, ScorePart first, ScorePart second) {
+        Checks.checkArgument(score != -1);
+        Checks.checkNotNull(first);
+        Checks.checkNotNull(second);
+        this.score = score;
+        this.timestamp = timestamp;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ScorePairCreator implements Parcelable.Creator
 {
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new ScorePair[i];
+        return new ScorePair[size];
     }
     
     @Override
@@ -19,8 +19,8 @@ public final class ScorePairCreator implements Parcelable.Creator
         int end = SafeParcelReader.z(parcel);
         ScorePart firstPart = null;
         ScorePart secondPart = null;
-        long field1 = 0L;
-        long field2 = 0L;
+        long score = 0L;
+        long timestamp = 0L;
         while (parcel.dataPosition() < end)
         {
             int header = SafeParcelReader.s(parcel);
@@ -29,16 +29,16 @@ public final class ScorePairCreator implements Parcelable.Creator
             switch(SafeParcelReader.m(header))
             {
                 case 1 :
-                    field1 = SafeParcelReader.v(parcel, header);
+                    score = SafeParcelReader.v(parcel, header);
                     break;
                 case 2 :
-                    field2 = SafeParcelReader.v(parcel, header);
+                    timestamp = SafeParcelReader.v(parcel, header);
                     break;
                 case 3 :
-                    firstPart = (ScorePart)SafeParcelReader.f(parcel, header, ScorePart.CREATOR);
+                    firstPart = SafeParcelReader.f(parcel, header, ScorePart.CREATOR);
                     break;
                 case 4 :
-                    secondPart = (ScorePart)SafeParcelReader.f(parcel, header, ScorePart.CREATOR);
+                    secondPart = SafeParcelReader.f(parcel, header, ScorePart.CREATOR);
                     break;
                 default :
                     SafeParcelReader.y(parcel, header);
@@ -47,6 +47,6 @@ public final class ScorePairCreator implements Parcelable.Creator
         SafeParcelReader.l(parcel, end);
         // A part missing from the parcel stays null and a missing score stays 0. Both reach the
         // constructor's checks.
-        return new ScorePair(field1, field2, firstPart, secondPart);
+        return new ScorePair(score, timestamp, firstPart, secondPart);
     }
 }

@@ -9,9 +9,9 @@ public final class ScorePartCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.z(parcel);
-        int field1 = 0;
-        long field2 = 0L;
-        long field3 = 0L;
+        int timeSpan = 0;
+        long score = 0L;
+        long rank = 0L;
         // Fields may arrive in any order, and the loop runs until end.
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.s(parcel);
@@ -23,21 +23,21 @@ public final class ScorePartCreator implements Parcelable.Creator {
                     if (fieldId != 3) {
                         SafeParcelReader.y(parcel, header);
                     } else {
-                        field3 = SafeParcelReader.v(parcel, header);
+                        rank = SafeParcelReader.v(parcel, header);
                     }
                 } else {
-                    field2 = SafeParcelReader.v(parcel, header);
+                    score = SafeParcelReader.v(parcel, header);
                 }
             } else {
-                field1 = SafeParcelReader.u(parcel, header);
+                timeSpan = SafeParcelReader.u(parcel, header);
             }
         }
         SafeParcelReader.l(parcel, end);
-        return new ScorePart(field1, field2, field3);
+        return new ScorePart(timeSpan, score, rank);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ScorePart[i];
+    public final Object[] newArray(int size) {
+        return new ScorePart[size];
     }
 }
