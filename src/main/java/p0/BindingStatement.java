@@ -10,12 +10,12 @@ public abstract class BindingStatement extends SharedStatement {
         super(database);
     }
 
-    protected abstract void bind(SqlStatement statement, Object obj);
+    protected abstract void bind(SqlStatement statement, Object entity);
 
-    public final void execute(Object obj) {
+    public final void execute(Object entity) {
         SqlStatement stmt = this.acquire();
         try {
-            bind(stmt, obj);
+            bind(stmt, entity);
             stmt.execute();
         } finally {
             this.release(stmt);

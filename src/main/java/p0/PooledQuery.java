@@ -102,32 +102,32 @@ public class PooledQuery implements SqlQuery, SqlProgram {
     }
 
     @Override
-    public void bindNull(int i) {
-        types[i] = 1;
+    public void bindNull(int index) {
+        types[index] = 1;
     }
 
     @Override
-    public void bindLong(int i, long j) {
-        types[i] = 2;
-        longs[i] = j;
+    public void bindLong(int index, long value) {
+        types[index] = 2;
+        longs[index] = value;
     }
 
     @Override
-    public void bindDouble(int i, double v) {
-        types[i] = 3;
-        doubles[i] = v;
+    public void bindDouble(int index, double value) {
+        types[index] = 3;
+        doubles[index] = value;
     }
 
     @Override
-    public void bindString(int i, String str) {
-        types[i] = 4;
-        strings[i] = str;
+    public void bindString(int index, String value) {
+        types[index] = 4;
+        strings[index] = value;
     }
 
     @Override
-    public void bindBlob(int i, byte[] bytes) {
-        types[i] = 5;
-        blobs[i] = bytes;
+    public void bindBlob(int index, byte[] value) {
+        types[index] = 5;
+        blobs[index] = value;
     }
 
     void init(String query, int argCount) {

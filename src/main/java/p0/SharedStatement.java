@@ -23,8 +23,7 @@ public abstract class SharedStatement {
     protected abstract String createQuery();
 
     private SqlStatement createNewStatement() {
-        String query = createQuery();
-        return this.database.compileStatement(query);
+        return this.database.compileStatement(createQuery());
     }
 
     private SqlStatement getStatement(boolean canUseCached) {
@@ -48,8 +47,7 @@ public abstract class SharedStatement {
      */
     public SqlStatement acquire() {
         assertNotMainThread();
-        boolean canUseCached = inUse.compareAndSet(false, true);
-        return getStatement(canUseCached);
+        return getStatement(inUse.compareAndSet(false, true));
     }
 
     protected void assertNotMainThread() {

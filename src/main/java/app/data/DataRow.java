@@ -12,10 +12,10 @@ public abstract class DataRow
     protected int rowIndex;
     private int windowRow;
 
-    public DataRow(DataHolder dataHolder, int dataRow)
+    public DataRow(DataHolder dataHolder, int row)
     {
         this.dataHolder = Checks.checkNotNull(dataHolder);
-        setRow(dataRow);
+        setRow(row);
     }
 
     protected Uri getUri(String column)

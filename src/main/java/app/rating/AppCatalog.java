@@ -73,19 +73,19 @@ public class AppCatalog {
         new Handler(Looper.getMainLooper()).post(() -> apps = rows);
     }
 
-    private AppInfo readApp(JSONObject o) throws JSONException {
+    private AppInfo readApp(JSONObject json) throws JSONException {
         AppInfo app = new AppInfo();
         app.viewType = 1;
-        app.title = o.getString("title");
-        app.packageName = o.getString("package");
-        app.description = o.getString("description");
-        app.summary = o.optString("summary");
-        app.hasFooter = o.optBoolean("footer");
-        app.kindleId = o.optString("kindle", null);
-        app.iosId = o.optString("ios", null);
-        app.windowsPhoneId = o.optString("windowsPhone", null);
-        app.windowsId = o.optString("windows", null);
-        app.macId = o.optString("mac", null);
+        app.title = json.getString("title");
+        app.packageName = json.getString("package");
+        app.description = json.getString("description");
+        app.summary = json.optString("summary");
+        app.hasFooter = json.optBoolean("footer");
+        app.kindleId = json.optString("kindle", null);
+        app.iosId = json.optString("ios", null);
+        app.windowsPhoneId = json.optString("windowsPhone", null);
+        app.windowsId = json.optString("windows", null);
+        app.macId = json.optString("mac", null);
         return app;
     }
 }

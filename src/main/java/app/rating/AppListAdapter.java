@@ -10,8 +10,6 @@ import android.widget.AdapterView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textview.MaterialTextView;
-
 import ui.AppStrings;
 import app.ui.LayoutIds;
 import app.ui.ThemeIds;
@@ -32,13 +30,13 @@ class AppListAdapter extends RecyclerView.Adapter {
     final AdapterView.OnItemClickListener itemSelectListener;
     private final String footerText;
 
-    public AppListAdapter(Activity a, AppCatalog apps,
+    public AppListAdapter(Activity activity, AppCatalog catalog,
             AdapterView.OnItemClickListener itemSelectListener) {
-        activity = a;
-        catalog = apps;
+        this.activity = activity;
+        this.catalog = catalog;
         this.itemSelectListener = itemSelectListener;
         // The footer string is read once, when the adapter is built.
-        this.footerText = a.getString(AppStrings.footer);
+        this.footerText = activity.getString(AppStrings.footer);
     }
 
     /**
@@ -46,34 +44,34 @@ class AppListAdapter extends RecyclerView.Adapter {
      * click tag and the icons.
      */
     public void bindItem(AppViewHolder holder, int position) {
-        AppInfo i = (AppInfo) catalog.apps.get(position);
-        if (i.isHeader()) {
+        AppInfo app = (AppInfo) catalog.apps.get(position);
+        if (app.isHeader()) {
             // Header
-            holder.titleView.setText(i.title);
-            holder.titleView.setBackgroundColor(i.color);
+            holder.titleView.setText(app.title);
+            holder.titleView.setBackgroundColor(app.color);
         } 
         else {
             // Item
-            holder.titleView.setText(i.title);
+            holder.titleView.setText(app.title);
             // The footer goes on its own line after a sentence end. For example, "Great app"
             // becomes "Great app.\n" + footer, and "Great app!" becomes "Great app!\n" + footer.
             // The description must be non-null here.
-            if (i.hasFooter) {
-                StringBuilder sb = new StringBuilder(i.description);
-                if(!i.description.endsWith(".") && !i.description.endsWith("!"))
+            if (app.hasFooter) {
+                StringBuilder sb = new StringBuilder(app.description);
+                if(!app.description.endsWith(".") && !app.description.endsWith("!"))
                     sb.append(".\n");
                 else sb.append('\n');
                 sb.append(footerText);
                 holder.bodyView.setText(sb);
             }
             else {
-                holder.bodyView.setText(i.description);
+                holder.bodyView.setText(app.description);
             }
             // The tag carries the position for the shared click listener. It is reset on every
             // bind because holders are recycled.
             holder.itemView.setTag(Integer.valueOf(position));
             holder.itemView.setOnClickListener(itemClickListener);
-            int iconResource = i.iconRes;
+            int iconResource = app.iconRes;
             // The icon alternates by row parity: primary on even rows, secondary on odd rows. Each
             // branch clears the other view, since a recycled holder may still show it.
             if (iconResource > 0) {
@@ -127,7 +125,7 @@ class AppListAdapter extends RecyclerView.Adapter {
         AppViewHolder holder = new AppViewHolder(v);
         holder.titleView = v.findViewById(ViewIds.titleView); 
         holder.titleView.setTextColor(textColor);
-        holder.bodyView = (MaterialTextView) v.findViewById(ViewIds.bodyView);
+        holder.bodyView = v.findViewById(ViewIds.bodyView);
         holder.bodyView.setTextColor(textColor);
         holder.primaryIcon = v.findViewById(ViewIds.primaryIcon);
         holder.secondaryIcon = v.findViewById(ViewIds.secondaryIcon);
@@ -168,8 +166,8 @@ class AppListAdapter extends RecyclerView.Adapter {
             // Views whose tag is not an AppInfo are ignored.
             if(!(tag instanceof AppInfo) || getActivity(AppListAdapter.this).isFinishing())
                 return;
-            AppInfo i = (AppInfo) tag;
-            AppListFragment.openInStore(getActivity(AppListAdapter.this), i);
+            AppInfo app = (AppInfo) tag;
+            AppListFragment.openInStore(getActivity(AppListAdapter.this), app);
         }       
     };
     
@@ -179,8 +177,8 @@ class AppListAdapter extends RecyclerView.Adapter {
             Object tag = view.getTag();
             if(!(tag instanceof AppInfo))
                 return;
-            AppInfo i = (AppInfo) tag;
-            AppListFragment.shareApp(getActivity(AppListAdapter.this), i);
+            AppInfo app = (AppInfo) tag;
+            AppListFragment.shareApp(getActivity(AppListAdapter.this), app);
         }       
     };
 

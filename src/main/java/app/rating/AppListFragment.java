@@ -74,7 +74,7 @@ public class AppListFragment extends AppCompatDialogFragment implements AdapterV
 		AppListFragment f = new AppListFragment();
 		f.setArguments(b);
 		// Dialog without a title
-		f.setStyle(1, StringIds.stringId);
+		f.setStyle(STYLE_NO_TITLE, StringIds.stringId);
 		return f;
 	}
 	
@@ -89,11 +89,11 @@ public class AppListFragment extends AppCompatDialogFragment implements AdapterV
 	    if(b.containsKey("grpord"))
 	    	groupOrder = b.getIntArray("grpord");
 	    // Dialog without a title, as newInstance sets it
-		setStyle(1, StringIds.stringId);
+		setStyle(STYLE_NO_TITLE, StringIds.stringId);
 	 }
 	
 	@Override
-	public View onCreateView(LayoutInflater i, ViewGroup c, Bundle b) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Activity activity = requireActivity();
         RecyclerView listView = new RecyclerView(activity);
         listView.setHasFixedSize(false);

@@ -27,14 +27,14 @@ public class ChoiceDialog extends AppCompatDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final Activity a = getActivity();
+        final Activity activity = getActivity();
         final AppInfo app = (AppInfo) AppCatalog.instance.apps.get(getArguments().getInt("position"));
         String[] choices = {getString(R.string.screens_open_in_store), getString(R.string.screens_share)};
-        return new AlertDialog.Builder(a)
+        return new AlertDialog.Builder(activity)
                 .setTitle(app.title)
                 .setItems(choices, (dialog, which) -> {
-                    if (which == 0) AppListFragment.openInStore(a, app);
-                    else AppListFragment.shareApp(a, app);
+                    if (which == 0) AppListFragment.openInStore(activity, app);
+                    else AppListFragment.shareApp(activity, app);
                 })
                 .create();
     }

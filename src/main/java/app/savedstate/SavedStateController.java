@@ -16,7 +16,7 @@ public final class SavedStateController {
 
   private final SavedStateOwner owner;
   private final a_2 savedStateRegistry;
-  private boolean restored;
+  private boolean attached;
 
   private SavedStateController(final SavedStateOwner owner) {
     super();
@@ -29,14 +29,12 @@ public final class SavedStateController {
    * IllegalStateException once the lifecycle has reached STARTED.
    */
   public final void performRestore(final Bundle savedState) {
-    if (!this.restored) {
+    if (!this.attached) {
       attach();
     }
     final Lifecycle lifecycle = this.owner.getLifecycle();
-    final boolean isAtLeast = lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED);
-    if (isAtLeast) {
-      final String message = "performRestore cannot be called when owner is " + lifecycle.getCurrentState();
-      throw new IllegalStateException(message.toString());
+    if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+      throw new IllegalStateException("performRestore cannot be called when owner is " + lifecycle.getCurrentState());
     } else {
       this.savedStateRegistry.f(savedState);
     }
@@ -47,19 +45,17 @@ public final class SavedStateController {
   }
 
   /**
-   * This is only valid while the lifecycle is INITIALIZED. It sets restored, so performRestore
+   * This is only valid while the lifecycle is INITIALIZED. It sets attached, so performRestore
    * does not attach a second time. A later explicit call throws.
    */
   public final void attach() {
     final Lifecycle lifecycle = this.owner.getLifecycle();
-    final boolean isInitialized = lifecycle.getCurrentState() == Lifecycle.State.INITIALIZED;
-    if (!isInitialized) {
-      final String message = "Restarter must be created only during owner's initialization stage";
-      throw new IllegalStateException(message.toString());
+    if (lifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) {
+      throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
     } else {
       lifecycle.addObserver(new Recreator(this.owner));
       this.savedStateRegistry.e(lifecycle);
-      this.restored = true;
+      this.attached = true;
     }
   }
 
