@@ -104,7 +104,7 @@ class AppListAdapter extends RecyclerView.Adapter {
      */
     private AppViewHolder createHeader(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View v = inflater.inflate(LayoutIds.iconLayout, parent, false);
+        View v = inflater.inflate(LayoutIds.appListHeaderLayout, parent, false);
         AppViewHolder holder = new AppViewHolder(v);
         holder.titleView = v.findViewById(ViewIds.titleView);
         holder.titleView .setTextColor(Color.WHITE);
@@ -120,8 +120,8 @@ class AppListAdapter extends RecyclerView.Adapter {
             return createHeader(parent);
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View v = inflater.inflate(LayoutIds.listLayout, parent, false);
-        int textColor = ContextCompat.getColor(parent.getContext(), ThemeIds.firstId);
+        View v = inflater.inflate(LayoutIds.appListItemLayout, parent, false);
+        int textColor = ContextCompat.getColor(parent.getContext(), ThemeIds.listTextColor);
         AppViewHolder holder = new AppViewHolder(v);
         holder.titleView = v.findViewById(ViewIds.titleView); 
         holder.titleView.setTextColor(textColor);

@@ -74,7 +74,7 @@ public class AppListFragment extends AppCompatDialogFragment implements AdapterV
 		AppListFragment f = new AppListFragment();
 		f.setArguments(b);
 		// Dialog without a title
-		f.setStyle(STYLE_NO_TITLE, StringIds.stringId);
+		f.setStyle(STYLE_NO_TITLE, StringIds.appListDialogStyle);
 		return f;
 	}
 	
@@ -89,7 +89,7 @@ public class AppListFragment extends AppCompatDialogFragment implements AdapterV
 	    if(b.containsKey("grpord"))
 	    	groupOrder = b.getIntArray("grpord");
 	    // Dialog without a title, as newInstance sets it
-		setStyle(STYLE_NO_TITLE, StringIds.stringId);
+		setStyle(STYLE_NO_TITLE, StringIds.appListDialogStyle);
 	 }
 	
 	@Override
@@ -113,7 +113,7 @@ public class AppListFragment extends AppCompatDialogFragment implements AdapterV
 		super.onViewCreated(view, savedInstanceState);
 		if (view instanceof RecyclerView) {
 			((RecyclerView) view).setBackgroundColor(ContextCompat.getColor(
-					requireContext(), ThemeIds.secondId));
+					requireContext(), ThemeIds.listBackgroundColor));
 		}
 	}
 	

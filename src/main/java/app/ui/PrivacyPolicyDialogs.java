@@ -103,7 +103,7 @@ public abstract class PrivacyPolicyDialogs {
             openFirstPolicy(context, policies, dialog, which);
           });
         } else {
-          final View v = LayoutInflater.from(context).inflate(LayoutIds.listItemLayout, null);
+          final View v = LayoutInflater.from(context).inflate(LayoutIds.policyListLayout, null);
           TextView textView = v.findViewById(ViewIds.messageText);
           textView.setText(message);
           final String[] titles = new String[policies.length];

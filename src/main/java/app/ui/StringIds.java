@@ -5,5 +5,5 @@ public abstract class StringIds{
   /**
    * Resource ids are held as literal ints rather than R references.
    */
-  public static final int stringId = 2131952050;
+  public static final int appListDialogStyle = 2131952050;
 }
