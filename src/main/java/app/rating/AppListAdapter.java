@@ -164,10 +164,10 @@ class AppListAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
             Object tag = view.getTag();
             // Views whose tag is not an AppInfo are ignored.
-            if(!(tag instanceof AppInfo) || getActivity(AppListAdapter.this).isFinishing())
+            if(!(tag instanceof AppInfo) || activity.isFinishing())
                 return;
             AppInfo app = (AppInfo) tag;
-            AppListFragment.openInStore(getActivity(AppListAdapter.this), app);
+            AppListFragment.openInStore(activity, app);
         }       
     };
     
@@ -178,11 +178,7 @@ class AppListAdapter extends RecyclerView.Adapter {
             if(!(tag instanceof AppInfo))
                 return;
             AppInfo app = (AppInfo) tag;
-            AppListFragment.shareApp(getActivity(AppListAdapter.this), app);
+            AppListFragment.shareApp(activity, app);
         }       
     };
-
-    static Activity getActivity(AppListAdapter adapter) {
-        return adapter.activity;
-    }
 }

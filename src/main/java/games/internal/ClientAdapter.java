@@ -7,9 +7,9 @@ import ipc.CallbacksStub;
  */
 final class ClientAdapter extends CallbacksStub
 {
-    final Dispatcher client;
+    final Dispatcher dispatcher;
 
     ClientAdapter(Dispatcher dispatcher) {
-        this.client = dispatcher;
+        this.dispatcher = dispatcher;
     }
 }
