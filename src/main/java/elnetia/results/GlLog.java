@@ -25,18 +25,18 @@ public class GlLog extends RecyclerView.Adapter {
 
     private final Context context;
     private final int maxScore;
-    private final ArrayList results;
+    private final ArrayList<PlayerResult> results;
     private final OnCardClickListener listener;
     // seat index of each row
     private final ArrayList<Integer> seats = new ArrayList<>();
 
-    public GlLog(Context context, int maxScore, ArrayList results, OnCardClickListener listener) {
+    public GlLog(Context context, int maxScore, ArrayList<PlayerResult> results, OnCardClickListener listener) {
         this.context = context;
         this.maxScore = maxScore;
         this.results = results;
         this.listener = listener;
         for (int i = 0; i < results.size(); i++) {
-            if (((PlayerResult) results.get(i)).playing) {
+            if (results.get(i).playing) {
                 seats.add(i);
             }
         }
@@ -52,7 +52,7 @@ public class GlLog extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final int seat = seats.get(position);
-        PlayerResult r = (PlayerResult) results.get(seat);
+        PlayerResult r = results.get(seat);
         TextView name = holder.itemView.findViewById(android.R.id.text1);
         name.setText(r.playerName);
         name.setTypeface(null, r.score == maxScore ? Typeface.BOLD : Typeface.NORMAL);
